@@ -1,0 +1,48 @@
+package app.ads;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.hjq.http.lifecycle.ApplicationLifecycle;
+import com.bravivex.app.novel.kaiyuan.api.BookListAPi;
+import com.bravivex.app.novel.kaiyuan.api.HomeRecommendListAPi;
+import com.bravivex.app.novel.kaiyuan.bean.HomeRecommendBooKBean;
+import com.bravivex.app.novel.kaiyuan.http.model.HttpDataNew;
+
+import http.HttpHelper;
+import httpcallback.HttpCallback;
+import httprequest.BookListRequest;
+import httprequest.HttpRequest;
+
+public class RecommendRepository {
+
+    /**
+     * Last successful recommend result; a failed request leaves it unchanged.
+     */
+    public static HomeRecommendBooKBean recommendBook;
+
+    public static void loadRecommend(int channel) {
+        HttpRequest req = HttpHelper.httpRequest(ApplicationLifecycle.a()).api(new HomeRecommendListAPi().setChannel(channel));
+        req.request(new HttpCallback<HttpDataNew<HomeRecommendBooKBean>>() {
+            @Override
+            public void onSucceed(HttpDataNew<HomeRecommendBooKBean> result) {
+                // Stored as returned, so null data clears the previous value.
+                HomeRecommendBooKBean data = result.getData();
+                recommendBook = data;
+            }
+
+            @Override
+            public void onFail(Exception e) {
+
+            }
+        });
+    }
+
+    /**
+     * The result goes only to the caller's callback; nothing is cached here.
+     */
+    public static void loadBookList(LifecycleOwner lifecycleOwner, int recId, HttpCallback httpCallback) {
+        BookListRequest req = HttpHelper.bookListRequest(lifecycleOwner).api(new BookListAPi(recId));
+        req.request(httpCallback);
+    }
+
+}

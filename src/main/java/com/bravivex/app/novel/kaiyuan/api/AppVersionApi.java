@@ -1,0 +1,16 @@
+package com.bravivex.app.novel.kaiyuan.api;
+
+import androidx.annotation.NonNull;
+
+import e6.ApiRequest;
+
+import f9.ApiHelper;
+
+public final class AppVersionApi implements ApiRequest {
+    @NonNull
+    @Override
+    public String getApi() {
+        // The empty second argument means no encoded parameters are sent.
+        return ApiHelper.buildUrl("/index/system/force_update", "");
+    }
+}

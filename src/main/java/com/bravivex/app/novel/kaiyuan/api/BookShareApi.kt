@@ -1,0 +1,20 @@
+package com.bravivex.app.novel.kaiyuan.api
+
+import request.ApiRequest
+
+class BookShareApi : ApiRequest {
+
+    /**
+     * Stays null if setId is never called or is given null.
+     */
+    private var id: String? = null
+
+    fun setId(id: String?): BookShareApi {
+        this.id = id
+        return this
+    }
+
+    override fun getApi(): String {
+        return "book/shareInfo"
+    }
+}

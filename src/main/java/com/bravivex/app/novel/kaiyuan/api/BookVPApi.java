@@ -1,0 +1,32 @@
+package com.bravivex.app.novel.kaiyuan.api;
+
+import e6.ApiRequest;
+
+public final class BookVPApi implements ApiRequest {
+    /**
+     * userId is a String here, while most requests take it as an int.
+     */
+    private String userId;  
+    private int payType; 
+    private String defaultFlag;  
+    
+    public BookVPApi setDefaultFlag(String defaultFlag) {
+        this.defaultFlag = defaultFlag;
+        return this;
+    }   
+    
+    public BookVPApi setPayType(int payType) {
+        this.payType = payType;
+        return this;
+    }
+
+    public BookVPApi setUserId(String userId) {
+        this.userId = userId;
+        return this;
+    }
+
+    @Override
+    public String getApi() {
+        return "config/payConfig" ;
+    }
+}

@@ -1,0 +1,35 @@
+package com.bravivex.app.novel.kaiyuan.api;
+
+import e6.ApiRequest;
+
+public class BookVotePicketApi implements ApiRequest{
+    /**
+     * bookId is an int here, while most requests take it as a String.
+     */
+    private int bookId;
+    private int voteNum;
+    private String userName;
+    private int userId;
+
+    public BookVotePicketApi setBookId(int bookId) {
+        this.bookId = bookId;
+        return this;
+    }
+    public BookVotePicketApi setUserId(int userId) {
+        this.userId = userId;
+        return this;
+    }
+    public BookVotePicketApi setUserName(String userName) {
+        this.userName = userName;
+        return this;
+    }
+    public BookVotePicketApi setVoteNum(int voteNum) {
+        this.voteNum = voteNum;
+        return this;
+    }
+
+    @Override
+    public String getApi() {
+        return "book/bookUserVote/save";
+    }
+}

@@ -1,0 +1,34 @@
+package com.bravivex.app.novel.kaiyuan.api;
+
+import e6.ApiRequest;
+
+/**
+ * Chained setters for a paged query. Any value not set stays 0.
+ */
+public class CategoryBookListAPi implements ApiRequest{
+    private int channelType;
+    private int limit;
+    private int page;
+    private int positionType;
+
+    public CategoryBookListAPi setChannelType(int channelType) {
+        this.channelType = channelType;
+        return this;
+    }
+    public CategoryBookListAPi setLimit(int limit) {
+        this.limit = limit;
+        return this;
+    }  
+    public CategoryBookListAPi setPage(int page) {
+        this.page = page;
+        return this;
+    }
+    public CategoryBookListAPi setPositionType(int positionType) {
+        this.positionType = positionType;
+        return this;
+    }
+    @Override
+    public String getApi() {
+        return "book/node/rank";
+    }
+}

@@ -1,0 +1,37 @@
+package com.bravivex.app.novel.kaiyuan.api
+
+import request.ApiRequest
+
+import java.io.Serializable
+
+/**
+ * Has the same fields as ChapterGoldAwardApi, with activityType again defaulting to 2.
+ */
+class ChapterIsReceiveGoldAwardApi : ApiRequest,Serializable {
+
+    private var activityType = 2
+    private var chapterId: String = ""
+    /**
+     * Stays an empty String until setUserId is called.
+     */
+    private var userId: String = ""
+
+    fun setActivityType(activityType: Int): ChapterIsReceiveGoldAwardApi {
+        this.activityType = activityType
+        return this
+    }
+
+    fun setChapterId(chapterId: String): ChapterIsReceiveGoldAwardApi {
+        this.chapterId = chapterId
+        return this
+    }
+
+    fun setUserId(userId: String): ChapterIsReceiveGoldAwardApi {
+        this.userId = userId
+        return this
+    }
+
+    override fun getApi(): String {
+        return ""
+    }
+}

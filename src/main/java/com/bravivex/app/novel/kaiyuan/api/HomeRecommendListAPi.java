@@ -1,0 +1,28 @@
+package com.bravivex.app.novel.kaiyuan.api;
+
+import y5.ApiRequest;
+
+public class HomeRecommendListAPi implements ApiRequest {
+
+    /**
+     * Until the setters run, channel reads 0 and refresh reads false.
+     */
+    private int channel;
+    private boolean refresh;
+
+    public HomeRecommendListAPi setChannel(int channel) {
+        this.channel = channel;
+        return this;
+    }
+
+    public HomeRecommendListAPi setRefresh(boolean refresh) {
+        this.refresh = refresh;
+        return this;
+    }
+
+    @Override
+    public String getApi() {
+        // The route does not change with channel or refresh.
+        return "reader-backend.example/http/router/client/page/pub.page.homePage";
+    }
+}

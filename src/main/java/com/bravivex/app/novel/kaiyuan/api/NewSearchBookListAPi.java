@@ -1,0 +1,11 @@
+package com.bravivex.app.novel.kaiyuan.api;
+
+import y5.ApiRequest;
+
+public class NewSearchBookListAPi implements ApiRequest {
+    @Override
+    public String getApi() {
+        // Fixed route with no parameters. Every call returns the same string.
+        return "reader-backend.example/http/router/client/novel/pub.novel.hotSearch";
+    }
+}

@@ -1,0 +1,16 @@
+package com.bravivex.app.novel.kaiyuan.api;
+
+import e6.c;
+
+/**
+ * desc   :获取分享海报
+ */
+public class ShareImgPageApi implements c {
+    /**
+     * Path keeps a trailing slash, unlike the other fixed paths in these request classes.
+     */
+    @Override
+    public String getApi() {
+        return "common/createPoster/";
+    }
+}

@@ -1,0 +1,62 @@
+package com.bravivex.app.novel.kaiyuan.bean.entities
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.annotation.Keep
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * 书籍信息
+ */
+@Entity(tableName = "bookshelf")
+@Keep
+class BookShelf : Parcelable {
+    //id
+    @PrimaryKey
+    var bookId: String = ""
+    //书名
+    var bookTitle: String = ""
+    var bookName: String = ""
+    //封面
+    var bookCover: String = ""
+    //添加时间
+    var bookAddShelfTime: String = ""
+    //配置
+    var bookConfig: String = ""
+    //是为书
+    var isBook: Boolean = false
+    //是为配置
+    var isConfig: Boolean = false
+    //选中
+    var isSelect: Boolean = false
+    //展示书架
+    var bookIsShelf: Boolean = false
+
+    /**
+     * Writes a single marker int and no fields; the reader must consume exactly that one int.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) = with(out) {
+        writeInt(1)
+    }
+
+    override fun describeContents() = 0
+
+    companion object {
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<BookShelf> =
+            object : Parcelable.Creator<BookShelf> {
+                override fun createFromParcel(parcel: Parcel): BookShelf = with(parcel) {
+                    // Consumes the marker; the new BookShelf keeps all default field values.
+                    readInt()
+                    BookShelf()
+                }
+
+                override fun newArray(size: Int): Array<BookShelf?> {
+                    return arrayOfNulls(size)
+                }
+            }
+
+    }
+}

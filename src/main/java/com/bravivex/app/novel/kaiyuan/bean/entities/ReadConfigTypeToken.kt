@@ -1,0 +1,8 @@
+package com.bravivex.app.novel.kaiyuan.bean.entities
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclassing keeps Book.ReadConfig as the runtime type Gson needs to parse into.
+ */
+class ReadConfigTypeToken : TypeToken<Book.ReadConfig>()
