@@ -152,6 +152,8 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
      */
     public void init(Application application) {
         this.application = application;
+        // Registered once, though both the Application and AppInitializer.init call this.
+        application.unregisterActivityLifecycleCallbacks(this);
         application.registerActivityLifecycleCallbacks(this);
     }
 

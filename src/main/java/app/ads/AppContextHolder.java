@@ -24,6 +24,13 @@ public class AppContextHolder {
     }
 
     /**
+     * The application context, for code that has no context of its own.
+     */
+    public static Application get() {
+        return getInstance().getApplication();
+    }
+
+    /**
      * Without a set application, reads it through ActivityThread by reflection; on failure null is
      * cached and returned, so the lookup runs again next call.
      */

@@ -6,17 +6,21 @@ import android.text.TextUtils
 import androidx.core.content.ContextCompat
 import app.activity.ActivityTracker
 import app.data.AppConfig
+import app.data.Base64Codec
 import app.ui.media.PushInit
 import com.google.gson.Gson
 import com.hjq.http.lifecycle.ApplicationLifecycle
 import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
 import com.bravivex.app.novel.kaiyuan.R
 import com.bravivex.app.novel.kaiyuan.api.NewConfigAPi
 import com.bravivex.app.novel.kaiyuan.api.NewRetrievalAPi
-import com.bravivex.app.novel.kaiyuan.base.base.other.SmartBallPulseFooter
+import com.scwang.smart.refresh.footer.BallPulseFooter
 import com.bravivex.app.novel.kaiyuan.bean.ConfigBean
 import com.bravivex.app.novel.kaiyuan.http.model.AESN
 import com.bravivex.app.novel.kaiyuan.http.model.HttpDataConfig
@@ -26,8 +30,9 @@ import com.bravivex.app.novel.kaiyuan.ui.read.app.app.AppApplication
 import com.youth.banner.util.LogUtils
 import event.EventMessage
 import okhttp3.OkHttpClient
+import org.greenrobot.eventbus.EventBus
 import thirdparty.ThirdPartyInit
-import toolkit.ToolkitInit
+import com.alibaba.android.arouter.launcher.ARouter
 import java.nio.charset.StandardCharsets
 import java.util.Calendar
 import javax.crypto.Cipher
@@ -47,7 +52,7 @@ object AppInitializer {
 
         ThirdPartyInit.init(AppApplication.application)
 
-        ToolkitInit.init(AppApplication.application)
+        ARouter.init(AppApplication.application)
 
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context1, layout ->
             return@setDefaultRefreshHeaderCreator createRefreshHeader(context, context1, layout)
@@ -61,21 +66,21 @@ object AppInitializer {
         ActivityTracker.getInstance().init(AppApplication.application)
 
         //初始化网络请求框架
-        u5.a_2
-            .G(
+        com.hjq.http.EasyConfig
+            .with(
                 OkHttpClient.Builder()
                     .build()
             )
             //设置请求服务器
-            .E(RequestServer())
+            .setServer(RequestServer())
             //设置日志打印
-            .x(AppConfig.isLogEnabled())
+            .setLogEnabled(AppConfig.isLogEnabled())
             //设置请求处理策略
-            .t(RequestHandler(AppApplication.application))
+            .setHandler(RequestHandler(AppApplication.application))
             //设置请求参数拦截器
-            .w(SignInterceptor())
-            .B(0)
-            .o()
+            .setInterceptor(SignInterceptor())
+            .setRetryCount(0)
+            .into()
 
         PushInit.init(AppApplication.application)
 
@@ -184,15 +189,12 @@ object AppInitializer {
                 return null
             }
             try {
-                val decodedKey = le.g_2.D(strAESNOKEY.toByteArray(StandardCharsets.UTF_8))
+                val decodedKey = Base64Codec.decode(strAESNOKEY)
                 val secretKeySpec = SecretKeySpec(decodedKey, "AES")
                 val cipher = Cipher.getInstance("AES/ECB/PKCS5Padding")
                 cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec)
                 val encryptedBytes = cipher.doFinal(key.toByteArray(StandardCharsets.UTF_8))
-                return String(
-                    le.g_2.F(encryptedBytes),
-                    StandardCharsets.UTF_8
-                )
+                return Base64Codec.encode(encryptedBytes)
                     .replace("\r", "")
                     .replace("\n", "")
             } catch (e: Exception) {
@@ -211,9 +213,9 @@ object AppInitializer {
     private fun createRefreshHeader(
         context: Context,
         context1: Context,
-        layout: v6.f_2
-    ): v6.d_2 {
-        return MaterialHeader(AppApplication.application).k(
+        layout: RefreshLayout
+    ): RefreshHeader {
+        return MaterialHeader(AppApplication.application).setColorSchemeColors(
             ContextCompat.getColor(
                 context,
                 R.color.color_6B63FF
@@ -226,45 +228,45 @@ object AppInitializer {
      */
     private fun createRefreshFooter(
         context: Context,
-        layout: v6.f_2
-    ): v6.c_2? {
-        return SmartBallPulseFooter(AppApplication.application)
+        layout: RefreshLayout
+    ): RefreshFooter {
+        return BallPulseFooter(AppApplication.application)
     }
 
-    private fun initRefreshLayout(context: Context, layout: v6.f_2) {
-        layout.D(true)
-            .k(true)
-            .I(true)
-            .c(false)
-            .n(false)
+    private fun initRefreshLayout(context: Context, layout: RefreshLayout) {
+        layout.setEnableHeaderTranslationContent(true)
+            .setEnableFooterTranslationContent(true)
+            .setEnableFooterFollowWhenNoMoreData(true)
+            .setEnableLoadMoreWhenContentNotFull(false)
+            .setEnableOverScrollDrag(false)
     }
 
 
     /**
      * 参数加密拦截器
      */
-    class SignInterceptor : y5.g_2 {
+    class SignInterceptor : com.hjq.http.config.IRequestInterceptor {
 
-        override fun a(
-            httpRequest: c6.i_2<*>,
-            params: b6.h_2,
-            headers: b6.f_2
+        override fun interceptArguments(
+            httpRequest: com.hjq.http.request.HttpRequest<*>,
+            params: com.hjq.http.model.HttpParams,
+            headers: com.hjq.http.model.HttpHeaders
         ) {
-            if (params.d().size == 4 && params.d().containsKey("pkg") && params.d()
-                    .containsKey("version") && params.d()
+            if (params.getParams().size == 4 && params.getParams().containsKey("pkg") && params.getParams()
+                    .containsKey("version") && params.getParams()
                     .containsKey("channel")
             ) {
-            } else if (params.d().size == 7 && params.d().containsKey("pkg") && params.d()
-                    .containsKey("appType") && params.d()
-                    .containsKey("channel") && params.d().containsKey("_ouId_")
+            } else if (params.getParams().size == 7 && params.getParams().containsKey("pkg") && params.getParams()
+                    .containsKey("appType") && params.getParams()
+                    .containsKey("channel") && params.getParams().containsKey("_ouId_")
             ) {
             } else {
                 val strToken = "YOUR_X_TOKEN"
-                val strJson = Gson().toJson(params.d())
-                params.a()
+                val strJson = Gson().toJson(params.getParams())
+                params.clear()
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    params.g("ep", AESN.encrypt(strJson))
-                    headers.f("x-token", AESN.encrypt(strToken))
+                    params.put("ep", AESN.encrypt(strJson))
+                    headers.put("x-token", AESN.encrypt(strToken))
                 }
             }
         }
@@ -279,15 +281,15 @@ object AppInitializer {
     /**
      * 接口请求回调
      */
-    class ConfigCallback : a6.c_2<HttpDataConfig<ConfigBean>> {
+    class ConfigCallback : com.hjq.http.listener.OnHttpListener<HttpDataConfig<ConfigBean>> {
         override fun onSucceed(result: HttpDataConfig<ConfigBean>) {
             if (result.data != null) {
-                SharedPrefs.getInstance()!!.putInt2("LOOK_AD_TIME", result.data.count)
+                SharedPrefs.getInstance()!!.putInt2("LOOK_AD_TIME", result.data.Count)
                 SharedPrefs.getInstance()!!
                     .putBoolean2("KEY_AUDIT_MODE", result.data.audit_mode)
                 SharedPrefs.getInstance()!!.putString2("KEY_BOOK_ID", result.data.bookId);
                 if (!TextUtils.isEmpty(result.data.bookId)) {
-                    pf.c_2.f().q(EventMessage.of(99))
+                    EventBus.getDefault().post(EventMessage.create(99))
                 }
             }
         }
@@ -299,8 +301,8 @@ object AppInitializer {
 
     fun fetchConfig() {
         val call =
-            u5.b_2.f(ApplicationLifecycle.a())
-                .h(
+            com.hjq.http.EasyHttp.get(ApplicationLifecycle.getInstance())
+                .api(
                     NewConfigAPi()
                         .setPkg("com.bravivex.app.novel.kaiyuan")
                         .setChannel(ChannelManager.getChannel())
@@ -337,8 +339,8 @@ object AppInitializer {
             }
         }
 
-        u5.b_2.j(ApplicationLifecycle.a())
-            .h(
+        com.hjq.http.EasyHttp.post(ApplicationLifecycle.getInstance())
+            .api(
                 NewRetrievalAPi()
                     .setPkg("com.bravivex.app.novel.kaiyuan")
                     .setChannel(channelId)
@@ -350,7 +352,7 @@ object AppInitializer {
             ).request(RetrievalCallback(from))
     }
 
-    class RetrievalCallback(private val dataType: Int) : a6.c_2<HttpDataConfig<String>> {
+    class RetrievalCallback(private val dataType: Int) : com.hjq.http.listener.OnHttpListener<HttpDataConfig<String>> {
         override fun onSucceed(result: HttpDataConfig<String>) {
             if (dataType == 1) {
                 SharedPrefs.getInstance()!!.putBoolean2("FIRST_USER", true)

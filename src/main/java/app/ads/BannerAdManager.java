@@ -12,6 +12,8 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.youth.banner.util.LogUtils;
 
+import app.ui.media.ScreenUtils;
+
 import java.util.Date;
 import java.util.List;
 
@@ -90,7 +92,7 @@ public class BannerAdManager {
     public static void loadBanner(Activity activity, boolean check) {
         // Asks for a banner as wide as the screen and 50 high.
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(AppInitializer.instance.getBannerAdId())
+                .setCodeId(AppInitializer.INSTANCE.getBannerAdId())
                 .setExpressViewAcceptedSize(ScreenUtils.getScreenWidth(activity), 50f)
                 .build();
         TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(activity);

@@ -10,12 +10,13 @@ public class ChannelManager {
         String channel;
         // The raw value is stored even when empty, so an empty channel is re-read on every call
         // and reported as "oppo".
-        if (TextUtils.isEmpty(SharedPrefs.getInstance().getString("KEY_USER_CHANNEL"))) {
+        if (TextUtils.isEmpty(SharedPrefs.getInstance().getString3("KEY_USER_CHANNEL"))) {
             String readChannel = ChannelReaderUtil.getChannel(AppApplication.context);
-            channel = readChannel.isEmpty() ? "oppo" : readChannel;
-            SharedPrefs.getInstance().putString("KEY_USER_CHANNEL", readChannel);
+            // getChannel answers null when the package carries no channel.
+            channel = TextUtils.isEmpty(readChannel) ? "oppo" : readChannel;
+            SharedPrefs.getInstance().putString2("KEY_USER_CHANNEL", readChannel);
         } else {
-            channel = SharedPrefs.getInstance().getString("KEY_USER_CHANNEL");
+            channel = SharedPrefs.getInstance().getString3("KEY_USER_CHANNEL");
         }
         return channel;
     }

@@ -9,6 +9,8 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
 
+import app.ui.media.ScreenUtils;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -109,7 +111,7 @@ public class FeedAdManager {
         int adjust = height - adHeight;
         int width = ScreenUtils.getExpressWidth(activity, adjust);
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(AppInitializer.instance.getInfoAdId())
+                .setCodeId(AppInitializer.INSTANCE.getInfoAdId())
                 .setExpressViewAcceptedSize(width, 0)
                 .setAdCount(1)
                 .build();

@@ -8,10 +8,10 @@ import com.bravivex.app.novel.kaiyuan.api.HomeRecommendListAPi;
 import com.bravivex.app.novel.kaiyuan.bean.HomeRecommendBooKBean;
 import com.bravivex.app.novel.kaiyuan.http.model.HttpDataNew;
 
-import http.HttpHelper;
-import httpcallback.HttpCallback;
-import httprequest.BookListRequest;
-import httprequest.HttpRequest;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
+import com.hjq.http.request.GetRequest;
+import com.hjq.http.request.HttpRequest;
 
 public class RecommendRepository {
 
@@ -21,7 +21,7 @@ public class RecommendRepository {
     public static HomeRecommendBooKBean recommendBook;
 
     public static void loadRecommend(int channel) {
-        HttpRequest req = HttpHelper.httpRequest(ApplicationLifecycle.a()).api(new HomeRecommendListAPi().setChannel(channel));
+        HttpRequest req = EasyHttp.get(ApplicationLifecycle.getInstance()).api(new HomeRecommendListAPi().setChannel(channel));
         req.request(new HttpCallback<HttpDataNew<HomeRecommendBooKBean>>() {
             @Override
             public void onSucceed(HttpDataNew<HomeRecommendBooKBean> result) {
@@ -41,7 +41,7 @@ public class RecommendRepository {
      * The result goes only to the caller's callback; nothing is cached here.
      */
     public static void loadBookList(LifecycleOwner lifecycleOwner, int recId, HttpCallback httpCallback) {
-        BookListRequest req = HttpHelper.bookListRequest(lifecycleOwner).api(new BookListAPi(recId));
+        GetRequest req = EasyHttp.get(lifecycleOwner).api(new BookListAPi(recId));
         req.request(httpCallback);
     }
 

@@ -27,7 +27,7 @@ public class RewardVideoManager {
      * key reads as 0, so it is true. Also preloads when no ad is held.
      */
     public static Boolean isReloadNeeded() {
-        long offTime = SharedPrefs.getInstance().getLong("OFFLINE_AD_TIME", 0);
+        long offTime = SharedPrefs.getInstance().getLong2("OFFLINE_AD_TIME", 0);
         if (System.currentTimeMillis() - offTime > 30 * 60 * 1000) {
             if (rewardAds.isEmpty()) {
                 preloadRewardAd();
@@ -47,7 +47,7 @@ public class RewardVideoManager {
 
     public static void preloadRewardAd() {
         TTAdSdk.getAdManager().createAdNative(activity).loadRewardVideoAd(new AdSlot.Builder()
-                        .setCodeId(AppInitializer.instance.getVideoAdId())
+                        .setCodeId(AppInitializer.INSTANCE.getVideoAdId())
                         .setOrientation(1)
                         .setAdLoadType(TTAdLoadType.PRELOAD)
                         .setMediationAdSlot(new MediationAdSlot.Builder()

@@ -20,7 +20,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Singleton over the "user" preferences file, plus static helpers that read and write other files
- * by name.
+ * by name. This is the app's one preference store: every screen, the reader included, reads and
+ * writes its settings here. Getters ending in 2 take a default; those ending in 3 fall back to
+ * false, 0 or "".
  */
 public class SharedPrefs {
 
@@ -100,7 +102,7 @@ public class SharedPrefs {
     /**
      * Reads from any named file, independent of the singleton's prefs.
      */
-    public static Object getObjectFrom(String PREFS_NAME, String itemName) {
+    public static Object getFromFile(String PREFS_NAME, String itemName) {
         Context context = AppContextHolder.getInstance().getApplication();
         SharedPreferences shared = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         String objectString = shared.getString(itemName, null);
@@ -133,7 +135,7 @@ public class SharedPrefs {
         EditorApplier.apply(editor);
     }
 
-    public static void putObjectTo(String PREFS_NAME, String itemName, Object saveObject) {
+    public static void putToFile(String PREFS_NAME, String itemName, Object saveObject) {
         SharedPreferences shared = AppContextHolder.getInstance().getApplication().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = shared.edit();
         // serialize may return null, which is equivalent to removing the key; commit writes
@@ -155,32 +157,32 @@ public class SharedPrefs {
         return getPrefs().contains(key);
     }
 
-    public synchronized boolean getBoolean(String key) {
+    public synchronized boolean getBoolean3(String key) {
         checkKey(key);
 
         // A missing key reads as false.
-        return getBooleanOrDefault(key, false);
+        return getBoolean2(key, false);
     }
 
-    public synchronized boolean getBooleanOrDefault(String key, boolean defaultValue) {
+    public synchronized boolean getBoolean2(String key, boolean defaultValue) {
         checkKey(key);
 
         return getPrefs().getBoolean(key, defaultValue);
     }
 
-    public synchronized int getInt(String key) {
+    public synchronized int getInt3(String key) {
         checkKey(key);
 
-        return getIntOrDefault(key, 0);
+        return getInt2(key, 0);
     }
 
-    public synchronized int getIntOrDefault(String key, int defaultValue) {
+    public synchronized int getInt2(String key, int defaultValue) {
         checkKey(key);
 
         return getPrefs().getInt(key, defaultValue);
     }
 
-    public synchronized long getLong(String key, long defaultValue) {
+    public synchronized long getLong2(String key, long defaultValue) {
         checkKey(key);
 
         return getPrefs().getLong(key, defaultValue);
@@ -212,32 +214,32 @@ public class SharedPrefs {
         return prefs;
     }
 
-    public synchronized String getString(String key) {
+    public synchronized String getString3(String key) {
         checkKey(key);
 
         // A missing key yields an empty string, not null.
-        return getStringOrDefault(key, "");
+        return getString2(key, "");
     }
 
-    public synchronized String getStringOrDefault(String key, String defaultValue) {
+    public synchronized String getString2(String key, String defaultValue) {
         checkKey(key);
 
         return getPrefs().getString(key, defaultValue);
     }
 
-    public synchronized void putBoolean(String key, boolean value) {
+    public synchronized void putBoolean2(String key, boolean value) {
         checkKey(key);
 
         getPrefs().edit().putBoolean(key, value).apply();
     }
 
-    public synchronized void putInt(String key, int value) {
+    public synchronized void putInt2(String key, int value) {
         checkKey(key);
 
         getPrefs().edit().putInt(key, value).apply();
     }
 
-    public synchronized void putLong(String key, long value) {
+    public synchronized void putLong2(String key, long value) {
         checkKey(key);
 
         getPrefs().edit().putLong(key, value).apply();
@@ -267,7 +269,7 @@ public class SharedPrefs {
         }
     }
 
-    public synchronized void putString(String key, String value) {
+    public synchronized void putString2(String key, String value) {
         checkKey(key);
 
         getPrefs().edit().putString(key, value).apply();
@@ -278,7 +280,7 @@ public class SharedPrefs {
         getPrefs().edit().clear().apply();
     }
 
-    public synchronized void remove(String key) {
+    public synchronized void remove2(String key) {
         checkKey(key);
 
         getPrefs().edit().remove(key).apply();

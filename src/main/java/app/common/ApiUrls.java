@@ -6,7 +6,13 @@ package app.common;
 
 public class ApiUrls {
     // HTTP 或 HTTPS
-    public static String SCHEME = "https://";
+    /**
+     * The base every request URL starts with (RequestServer.getHost()): the system property
+     * "app.server" when set, e.g. "http://127.0.0.1:8080/" for the local stand-in server, which
+     * routes on the path and skips a first segment that holds a host name. Unset, it is "https://"
+     * and the host is the first segment of each API path.
+     */
+    public static String SCHEME = System.getProperty("app.server", "https://");
     // 登录
     public static final String LOGIN_PATH = "/index/login/login";
     /**

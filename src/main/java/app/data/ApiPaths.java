@@ -48,6 +48,13 @@ public class ApiPaths {
     //充值配置
     public static final String PAY_CONFIG = "config/payConfig";
     public static final String CHAPTER_LOCK = "book/bookChaptersInfo/bookChapterLock";
+    /**
+     * Unlock a chapter, unlock with coins, and "coins for this chapter already received": their
+     * API classes carried no usable path, so these were chosen beside the paths of the same jobs.
+     */
+    public static final String UNLOCK_CHAPTER = "book/bookChaptersInfo/unlockChapter";
+    public static final String UNLOCK_COIN = "activity/unlockCoin";
+    public static final String RED_PACKET_RECEIVED = "activity/redPacketIsReceive";
     public static final String COMMENT_HISTORY_SAVE = "book/userCommentHistory/save";
 
     public static final String FINISH_READ_TASK = "v2/book/task/shulu/finishReadTask";

@@ -144,14 +144,14 @@ public final class TimePickerDialogs {
             if (id == R.id.tv_ui_confirm) {
                 // The dismiss happens before the callback, and a null listener just skips the
                 // callback.
-                autoDismiss();
+                dismiss();
                 if (listener == null) {
                     return;
                 }
                 // The picked positions come in the ranges 0–23, 0–59 and 0–59.
                 listener.onTimeSelected(getDialog(), hourLayoutManager.getPickedPosition(), minuteLayoutManager.getPickedPosition(), secondLayoutManager.getPickedPosition());
             } else if (id == R.id.tv_ui_cancel) {
-                autoDismiss();
+                dismiss();
                 if (listener == null) {
                     return;
                 }
@@ -222,7 +222,7 @@ public final class TimePickerDialogs {
             return new ColumnViewHolder();
         }
 
-        public final class ColumnViewHolder extends AppAdapter<?>.ViewHolder {
+        public final class ColumnViewHolder extends AppAdapter<String>.ViewHolder {
 
             public final TextView nameView;
 
@@ -232,7 +232,7 @@ public final class TimePickerDialogs {
             }
 
             @Override
-            public void bindView(int position) {
+            public void onBindView(int position) {
                 nameView.setText(getItem(position));
             }
         }

@@ -10,14 +10,14 @@ import com.bravivex.app.novel.kaiyuan.bean.entities.ParagraphVoList
 import com.bravivex.app.novel.kaiyuan.help.config.ReadBookConfig
 
 import app.reader.util.TextMeasure
-import layout.PageLayoutConfig
-import base.AppContext
+import app.reader.layout.PageLayoutConfig
+import app.ads.AppContextHolder
 
 import java.text.DecimalFormat
 
 data class TextPage(
     var index: Int = 0,
-    var text: String = AppContext.getContext().getString(R.string.data_loading),
+    var text: String = AppContextHolder.get().getString(R.string.data_loading),
     var title: String = "",
     val textLines: ArrayList<TextLine> = ArrayList(),
     val paragraphCommentList: ArrayList<ParagraphVoList> = ArrayList(),

@@ -1,19 +1,37 @@
 package ui.adapter;
 
 import android.content.Context;
-import android.database.DataSetObservable;
 import android.database.DataSetObserver;
 
-public abstract class ObservableAdapter {
-    /**
-     * Observers registered here are told of changes only through notifyChanged and
-     * notifyInvalidated.
-     */
-    public final DataSetObservable observable = new DataSetObservable();
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-    public abstract ItemView createView(Context context);
+/**
+ * MagicIndicator's CommonNavigatorAdapter under the app's names: createView is the indicator,
+ * createListener the title view of a tab, getItemHeight its weight in adjust mode. Observers are
+ * the library adapter's, so the CommonNavigator it is set on rebuilds on notifyChanged.
+ */
+public abstract class ObservableAdapter extends CommonNavigatorAdapter {
 
-    public abstract ItemListener createListener(Context context, int position);
+    public abstract IPagerIndicator createView(Context context);
+
+    public abstract IPagerTitleView createListener(Context context, int position);
+
+    @Override
+    public final IPagerIndicator getIndicator(Context context) {
+        return createView(context);
+    }
+
+    @Override
+    public final IPagerTitleView getTitleView(Context context, int index) {
+        return createListener(context, index);
+    }
+
+    @Override
+    public final float getTitleWeight(Context context, int index) {
+        return getItemHeight(context, index);
+    }
 
     public abstract int getCount();
 
@@ -23,21 +41,21 @@ public abstract class ObservableAdapter {
     }
 
     public final void notifyChanged() {
-        observable.notifyChanged();
+        notifyDataSetChanged();
     }
 
     public final void notifyInvalidated() {
-        observable.notifyInvalidated();
+        notifyDataSetInvalidated();
     }
 
     /**
      * DataSetObservable throws if the observer is null or already registered.
      */
     public final void registerObserver(DataSetObserver observer) {
-        observable.registerObserver(observer);
+        registerDataSetObserver(observer);
     }
 
     public final void unregisterObserver(DataSetObserver observer) {
-        observable.unregisterObserver(observer);
+        unregisterDataSetObserver(observer);
     }
 }

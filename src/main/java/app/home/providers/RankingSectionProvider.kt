@@ -16,14 +16,14 @@ import com.bravivex.app.novel.kaiyuan.ui.activity.AllBookActivity
 import com.bravivex.app.novel.kaiyuan.ui.adapter.RankingLabelAdapter
 import com.bravivex.app.novel.kaiyuan.ui.read.adapter.HotBookListItemAdapter
 import app.ui.media.ReadBookLauncher
-import o2.a_2
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
 /*
 *  推荐排行榜
 *
 * */
-class RankingSectionProvider(private val layoutId: Int, private val spanSize: Int) :
-    a_2<VoHomeRecommendBean>() {
+class RankingSectionProvider(override val layoutId: Int, private val spanSize: Int) :
+    BaseItemProvider<VoHomeRecommendBean>() {
 
     /**
      * i1 is a position in itemRankingAdapter, so the book comes from the list set by the most
@@ -61,12 +61,12 @@ class RankingSectionProvider(private val layoutId: Int, private val spanSize: In
         val size = item.mustRead.get(i1).value.size > 8
         if (size) {
             // Caps the list at 8: with 12 books the first 8 show; with 5, all 5 show.
-            itemRankingAdapter.setItems(
+            itemRankingAdapter.setData(
                 item.mustRead.get(i1).value
                     .subList(0, 8)
             )
         } else {
-            itemRankingAdapter.setItems(item.mustRead.get(i1).value)
+            itemRankingAdapter.setData(item.mustRead.get(i1).value)
         }
     }
 
@@ -75,16 +75,10 @@ class RankingSectionProvider(private val layoutId: Int, private val spanSize: In
         context.startActivity(intent)
     }
 
-    override fun i(): Int {
-        return layoutId
-    }
-
-    override fun j(): Int {
-        return spanSize
-    }
+    override val itemViewType: Int get() = spanSize
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun c(helper: BaseViewHolder, item: VoHomeRecommendBean) {
+    override fun convert(helper: BaseViewHolder, item: VoHomeRecommendBean) {
         val rvRecyclerView = helper.getView<RecyclerView>(R.id.itemRecycleView)
         val rvRankingLabel = helper.getView<RecyclerView>(R.id.rvItemRanking)
         helper.setText(R.id.tvHomeRcTitle, item.nodeName)
@@ -100,12 +94,12 @@ class RankingSectionProvider(private val layoutId: Int, private val spanSize: In
         // label preselected below, capped at 8 as on label click.
         val topSize = item.mustRead.get(0).value.size > 8
         if (topSize) {
-            itemRankingAdapter.setItems(
+            itemRankingAdapter.setData(
                 item.mustRead.get(0).value
                     .subList(0, 8)
             )
         } else {
-            itemRankingAdapter.setItems(item.mustRead.get(0).value!!)
+            itemRankingAdapter.setData(item.mustRead.get(0).value!!)
         }
         itemRankingAdapter.setOnItemClickListener { view, view1, i1 ->
             onRankingBookClick(
@@ -120,7 +114,7 @@ class RankingSectionProvider(private val layoutId: Int, private val spanSize: In
         // Only the first label starts selected, matching the list loaded from mustRead[0].
         var isSelect = true
         for (mustReadDTO in item.mustRead) {
-            rankingLabelAdapter.addItem(BookScreenBean(mustReadDTO.name, isSelect, 1))
+            rankingLabelAdapter.addData(BookScreenBean(mustReadDTO.name, isSelect, 1))
             if (isSelect) {
                 isSelect = false
             }

@@ -13,15 +13,15 @@ import com.bravivex.app.novel.kaiyuan.bean.VoHomeRecommendBean
 import com.bravivex.app.novel.kaiyuan.bean.entities.NewBookInfo
 import image.ImageLoader
 import app.ui.media.ReadBookLauncher
-import o2.a_2
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import app.ads.DeviceUtils
 import app.reader.util.TagCatalog
 
 /**
 * 为你推荐图书
 * */
-class RecommendBookProvider(private val layoutId: Int, private val spanSize: Int) :
-    a_2<VoHomeRecommendBean>() {
+class RecommendBookProvider(override val layoutId: Int, private val spanSize: Int) :
+    BaseItemProvider<VoHomeRecommendBean>() {
 
     private fun openBook(book: NewBookInfo, view: View?) {
         ReadBookLauncher.openReadBook(context,book)
@@ -34,15 +34,9 @@ class RecommendBookProvider(private val layoutId: Int, private val spanSize: Int
     ) {
     }
 
-    override fun i(): Int {
-        return layoutId
-    }
+    override val itemViewType: Int get() = spanSize
 
-    override fun j(): Int {
-        return spanSize
-    }
-
-    override fun c(holder: BaseViewHolder, item: VoHomeRecommendBean) {
+    override fun convert(holder: BaseViewHolder, item: VoHomeRecommendBean) {
         // setGone takes the negated flag: the title and top spacer show only when showTitle is
         // set; the bottom spacer shows only for the last view.
         holder.setGone(R.id.recommendLikeTitle,!item.showTitle)
@@ -52,7 +46,7 @@ class RecommendBookProvider(private val layoutId: Int, private val spanSize: Int
         // Only the first book is shown; item.list must not be empty.
         val book: NewBookInfo = item.list[0]
         holder.getView<View>(R.id.llBookLayout).setOnClickListener { v -> openBook(book, v) }
-        ImageLoader.getInstance().display(
+        ImageLoader.getInstance().load(
             holder.getView(R.id.iv_cover),
             book.cover?.trim()
         )
@@ -121,7 +115,7 @@ class RecommendBookProvider(private val layoutId: Int, private val spanSize: Int
         private val tagLayout: TagFlowLayout
     ) :
         TagAdapter<String>(list) {
-        override fun getView(parent: FlowLayout, i: Int, s: String?): View {
+        override fun createTagView(parent: FlowLayout, i: Int, s: String?): View {
             val view = LayoutInflater.from(
                 provider.context
             )

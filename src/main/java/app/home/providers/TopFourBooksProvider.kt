@@ -9,13 +9,13 @@ import com.bravivex.app.novel.kaiyuan.bean.VoHomeRecommendBean
 import com.bravivex.app.novel.kaiyuan.bean.entities.NewBookInfo
 import image.ImageLoader
 import app.ui.media.ReadBookLauncher
-import o2.a_2
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
 /*
 *  推荐底部图书
 * */
-class TopFourBooksProvider(private val layoutId: Int, private val spanSize: Int) :
-    a_2<VoHomeRecommendBean>() {
+class TopFourBooksProvider(override val layoutId: Int, private val spanSize: Int) :
+    BaseItemProvider<VoHomeRecommendBean>() {
 
     /**
      * Requires item.list to hold at least one book; a shorter list throws
@@ -53,16 +53,10 @@ class TopFourBooksProvider(private val layoutId: Int, private val spanSize: Int)
         ReadBookLauncher.openReadBook(context, book);
     }
 
-    override fun i(): Int {
-        return layoutId
-    }
-
-    override fun j(): Int {
-        return spanSize
-    }
+    override val itemViewType: Int get() = spanSize
 
     @SuppressLint("UseCompatLoadingForDrawables")
-    override fun c(helper: BaseViewHolder, item: VoHomeRecommendBean) {
+    override fun convert(helper: BaseViewHolder, item: VoHomeRecommendBean) {
         // With an empty list only rlMore is hidden; the four slots keep whatever they showed
         // before.
         if(item.list.size!=0){

@@ -1053,6 +1053,143 @@ public final class BookChapterDaoImpl implements ChapterDao {
         }
     }
 
+    // Returns every chapter of the book from chapterIndex start upward, sorted by chapterIndex.
+    // There is no upper bound and no VIP or readAuth filter.
+    @Override
+    public List<BookChapter> getChaptersFrom(final String bookId, final int start) {
+        // start is inclusive; chapter indexes begin at 1, so start 0 returns the whole list.
+        final String _sql = "select * from chapters where bookId = ? and chapterIndex >= ? order by chapterIndex";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+        int _argIndex = 1;
+        if (bookId == null) {
+            _statement.bindNull(_argIndex);
+        } else {
+            _statement.bindString(_argIndex, bookId);
+        }
+        _argIndex = 2;
+        _statement.bindLong(_argIndex, start);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+            final int _cursorIndexOfAddTime = CursorUtil.getColumnIndexOrThrow(_cursor, "_add_time");
+            final int _cursorIndexOfAddTimeStr = CursorUtil.getColumnIndexOrThrow(_cursor, "_add_time_str");
+            final int _cursorIndexOfChapterName = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterName");
+            final int _cursorIndexOfChapterIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterIndex");
+            final int _cursorIndexOfChapterWords = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterWords");
+            final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+            final int _cursorIndexOfIsVip = CursorUtil.getColumnIndexOrThrow(_cursor, "isVip");
+            final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+            final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime");
+            final int _cursorIndexOfTag = CursorUtil.getColumnIndexOrThrow(_cursor, "tag");
+            final int _cursorIndexOfStart = CursorUtil.getColumnIndexOrThrow(_cursor, "start");
+            final int _cursorIndexOfEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "end");
+            final int _cursorIndexOfBookid = CursorUtil.getColumnIndexOrThrow(_cursor, "bookid");
+            final int _cursorIndexOfReadAuth = CursorUtil.getColumnIndexOrThrow(_cursor, "readAuth");
+            final int _cursorIndexOfVariable = CursorUtil.getColumnIndexOrThrow(_cursor, "variable");
+            final int _cursorIndexOfMParagraphVoList = CursorUtil.getColumnIndexOrThrow(_cursor, "mParagraphVoList");
+            final int _cursorIndexOfIsReceiveCoins = CursorUtil.getColumnIndexOrThrow(_cursor, "isReceiveCoins");
+            final int _cursorIndexOfApplaudCount = CursorUtil.getColumnIndexOrThrow(_cursor, "applaudCount");
+            final int _cursorIndexOfTauntCount = CursorUtil.getColumnIndexOrThrow(_cursor, "tauntCount");
+            final List<BookChapter> _result = new ArrayList<BookChapter>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final BookChapter _item;
+                final String _tmp_id;
+                if (_cursor.isNull(_cursorIndexOfId)) {
+                    _tmp_id = null;
+                } else {
+                    _tmp_id = _cursor.getString(_cursorIndexOfId);
+                }
+                final long _tmp_add_time;
+                _tmp_add_time = _cursor.getLong(_cursorIndexOfAddTime);
+                final String _tmp_add_time_str;
+                if (_cursor.isNull(_cursorIndexOfAddTimeStr)) {
+                    _tmp_add_time_str = null;
+                } else {
+                    _tmp_add_time_str = _cursor.getString(_cursorIndexOfAddTimeStr);
+                }
+                final String _tmpChapterName;
+                if (_cursor.isNull(_cursorIndexOfChapterName)) {
+                    _tmpChapterName = null;
+                } else {
+                    _tmpChapterName = _cursor.getString(_cursorIndexOfChapterName);
+                }
+                final int _tmpChapterIndex;
+                _tmpChapterIndex = _cursor.getInt(_cursorIndexOfChapterIndex);
+                final int _tmpChapterWords;
+                _tmpChapterWords = _cursor.getInt(_cursorIndexOfChapterWords);
+                final String _tmpCreateTime;
+                if (_cursor.isNull(_cursorIndexOfCreateTime)) {
+                    _tmpCreateTime = null;
+                } else {
+                    _tmpCreateTime = _cursor.getString(_cursorIndexOfCreateTime);
+                }
+                final int _tmpIsVip;
+                _tmpIsVip = _cursor.getInt(_cursorIndexOfIsVip);
+                final int _tmpPrice;
+                _tmpPrice = _cursor.getInt(_cursorIndexOfPrice);
+                final String _tmpUpdateTime;
+                if (_cursor.isNull(_cursorIndexOfUpdateTime)) {
+                    _tmpUpdateTime = null;
+                } else {
+                    _tmpUpdateTime = _cursor.getString(_cursorIndexOfUpdateTime);
+                }
+                final String _tmpTag;
+                if (_cursor.isNull(_cursorIndexOfTag)) {
+                    _tmpTag = null;
+                } else {
+                    _tmpTag = _cursor.getString(_cursorIndexOfTag);
+                }
+                final Long _tmpStart;
+                if (_cursor.isNull(_cursorIndexOfStart)) {
+                    _tmpStart = null;
+                } else {
+                    _tmpStart = _cursor.getLong(_cursorIndexOfStart);
+                }
+                final Long _tmpEnd;
+                if (_cursor.isNull(_cursorIndexOfEnd)) {
+                    _tmpEnd = null;
+                } else {
+                    _tmpEnd = _cursor.getLong(_cursorIndexOfEnd);
+                }
+                final String _tmpBookid;
+                if (_cursor.isNull(_cursorIndexOfBookid)) {
+                    _tmpBookid = null;
+                } else {
+                    _tmpBookid = _cursor.getString(_cursorIndexOfBookid);
+                }
+                final int _tmpReadAuth;
+                _tmpReadAuth = _cursor.getInt(_cursorIndexOfReadAuth);
+                final String _tmpVariable;
+                if (_cursor.isNull(_cursorIndexOfVariable)) {
+                    _tmpVariable = null;
+                } else {
+                    _tmpVariable = _cursor.getString(_cursorIndexOfVariable);
+                }
+                final String _tmpMParagraphVoList;
+                if (_cursor.isNull(_cursorIndexOfMParagraphVoList)) {
+                    _tmpMParagraphVoList = null;
+                } else {
+                    _tmpMParagraphVoList = _cursor.getString(_cursorIndexOfMParagraphVoList);
+                }
+                final boolean _tmpIsReceiveCoins;
+                final int _tmp;
+                _tmp = _cursor.getInt(_cursorIndexOfIsReceiveCoins);
+                _tmpIsReceiveCoins = _tmp != 0;
+                final int _tmpApplaudCount;
+                _tmpApplaudCount = _cursor.getInt(_cursorIndexOfApplaudCount);
+                final int _tmpTauntCount;
+                _tmpTauntCount = _cursor.getInt(_cursorIndexOfTauntCount);
+                _item = new BookChapter(_tmp_id,_tmp_add_time,_tmp_add_time_str,_tmpChapterName,_tmpChapterIndex,_tmpChapterWords,_tmpCreateTime,_tmpIsVip,_tmpPrice,_tmpUpdateTime,_tmpTag,_tmpStart,_tmpEnd,_tmpBookid,_tmpReadAuth,_tmpVariable,_tmpMParagraphVoList,_tmpIsReceiveCoins,_tmpApplaudCount,_tmpTauntCount);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
     // Returns the book's VIP chapters with the given readAuth from chapterIndex start upward, with
     // no upper bound. The order is not fixed.
     @Override

@@ -63,6 +63,10 @@ public final class BookDaoImpl implements BookDao {
   // Reusable compiled DELETE by shelf flag. A single run can remove many rows.
   public final SharedSQLiteStatement __preparedStmtOfDeleteByFlag;
 
+  // Reusable compiled UPDATE that sets the shelf flag of every row. A single run can change many
+  // rows.
+  public final SharedSQLiteStatement __preparedStmtOfUpdateAllFlags;
+
   // Only builds the adapters and shared statements. No SQL is compiled until each one is first
   // acquired, so creating the DAO does no database work.
   public BookDaoImpl(@NonNull final RoomDatabase __db) {
@@ -540,6 +544,16 @@ public final class BookDaoImpl implements BookDao {
         return _query;
       }
     };
+    // Built once and reused by every updateAllBookshelfFlags call.
+    this.__preparedStmtOfUpdateAllFlags = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        // Changes bookshelfFlag alone on every row; the rows themselves are kept.
+        final String _query = "update books set bookshelfFlag = ?";
+        return _query;
+      }
+    };
   }
 
   // Writes all given books in one transaction. Either every one is stored or, if any bind or
@@ -679,6 +693,28 @@ public final class BookDaoImpl implements BookDao {
     } finally {
       // Returned to the shared slot even when the delete throws.
       __preparedStmtOfDeleteByFlag.release(_stmt);
+    }
+  }
+
+  // Sets bookshelfFlag to the given value on every book, in one statement and one transaction.
+  // Passing false empties the shelf while every book stays in the table (and in the history).
+  @Override
+  public void updateAllBookshelfFlags(final boolean bookshelfFlag) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateAllFlags.acquire();
+    // Same 1/0 encoding the adapters use when writing bookshelfFlag.
+    final int _tmp = bookshelfFlag ? 1 : 0;
+    _stmt.bindLong(1, _tmp);
+    try {
+      __db.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
+      } finally {
+        __db.endTransaction();
+      }
+    } finally {
+      __preparedStmtOfUpdateAllFlags.release(_stmt);
     }
   }
 

@@ -73,7 +73,7 @@ class MaskManager private constructor() {
           }
         // Appended as the last child of the content root, so it is drawn above the existing
         // layout.
-        rootView.addView(this, params)
+        rootView?.addView(this, params)
       }
     }
 
@@ -87,7 +87,7 @@ class MaskManager private constructor() {
       // Requires addMask with this id on this activity first; otherwise findViewById returns null
       // and this line throws. The view stays attached.
       val mask = activity.findViewById<View>(id)
-      mask.setBackgroundColor(Color.TRANSPARENT)
+      mask?.setBackgroundColor(Color.TRANSPARENT)
     }
 
     /**
@@ -99,7 +99,7 @@ class MaskManager private constructor() {
         // Same precondition as removeMask: the id must already be added.
         val mask = activity.findViewById<View>(id)
         // 设置透明灰度
-        mask.setBackgroundColor(ContextCompat.getColor(activity,R.color.black30))
+        mask?.setBackgroundColor(ContextCompat.getColor(activity,R.color.black30))
     }
 
   }

@@ -54,7 +54,7 @@ object ReaderUtils {
    */
   fun loadBookshelf(objects: BookListCallback) {
     val books =
-      AppDatabaseHolder.getInstance().getBookshelfDao().getBookshelfBooks(true)
+      AppDatabaseHolder.getInstance().bookDao.findByShelfFlag(true)
     objects.onBooksLoaded(books)
   }
 
@@ -62,7 +62,7 @@ object ReaderUtils {
    * 从数据库加载所有书籍
    */
   fun loadAllBooks(objects: BookListCallback) {
-    val books = AppDatabaseHolder.getInstance().getBookshelfDao().getAll()
+    val books = AppDatabaseHolder.getInstance().bookDao.getAll()
     objects.onBooksLoaded(books)
   }
 
@@ -71,16 +71,16 @@ object ReaderUtils {
    */
   fun removeFromBookshelf(bookId: String) {
     val isInBookshelf =
-      AppDatabaseHolder.getInstance().getBookshelfDao().isInBookshelf(bookId)
+      AppDatabaseHolder.getInstance().bookDao.existsById(bookId)
     // isInBookshelf is nullable; null and false both leave the database untouched.
     if (isInBookshelf != null) {
       if (isInBookshelf) {
         val book =
-          AppDatabaseHolder.getInstance().getBookshelfDao().getBook(bookId)
+          AppDatabaseHolder.getInstance().bookDao.findById(bookId)
         if (book != null) {
             // Only the flag is cleared and the row kept, unlike deleteBookData.
             book.bookshelfFlag = false
-          AppDatabaseHolder.getInstance().getBookshelfDao().update(book)
+          AppDatabaseHolder.getInstance().bookDao.update(book)
         }
       }
     }
@@ -91,7 +91,7 @@ object ReaderUtils {
    * 删除书籍数据
    */
   fun deleteBookData(bookId: String) {
-    AppDatabaseHolder.getInstance().getBookshelfDao().deleteBook(bookId)
+    AppDatabaseHolder.getInstance().bookDao.deleteById(bookId)
   }
 
   /**
@@ -99,7 +99,7 @@ object ReaderUtils {
    */
   fun resetBookshelfFlags() {
     AppDatabaseHolder.getInstance()
-      .getBookshelfDao()
+      .bookDao
       .updateAllBookshelfFlags(false)
   }
 
@@ -109,7 +109,7 @@ object ReaderUtils {
   fun loadCurrentBook(objects: BookCallback) {
     val currentUser = UserPrefs.getInstance().userId
     val user =
-      AppDatabaseHolder.getInstance().getBookshelfDao().getCurrentBook(
+      AppDatabaseHolder.getInstance().bookDao.findLatestByUserId(
         currentUser
       )
     // No callback fires when the current user has no book, so callers must not wait on one.
@@ -125,10 +125,10 @@ object ReaderUtils {
     // The flag is set before either write, so an inserted book is also on the shelf; a null or
     // false check result leads to insert.
     val isInBookshelf =
-      AppDatabaseHolder.getInstance().getBookshelfDao().isInBookshelf(mBookShelf._id)
-    if (isInBookshelf == true) AppDatabaseHolder.getInstance().getBookshelfDao()
+      AppDatabaseHolder.getInstance().bookDao.existsById(mBookShelf._id)
+    if (isInBookshelf == true) AppDatabaseHolder.getInstance().bookDao
       .update(mBookShelf) else AppDatabaseHolder.getInstance()
-      .getBookshelfDao().insert(mBookShelf)
+      .bookDao.insert(mBookShelf)
   }
 
   //< ========== 缓存目录相关方法 ==========>
@@ -138,7 +138,7 @@ object ReaderUtils {
    */
   fun loadChapterList(bookId: String, objects: ChapterListCallback) {
     val chapters =
-      AppDatabaseHolder.getInstance().getChapterDao().getChaptersFrom(bookId, 0)
+      AppDatabaseHolder.getInstance().chapterDao.getChaptersFrom(bookId, 0)
     objects.onChaptersLoaded(chapters)
   }
 
@@ -150,7 +150,7 @@ object ReaderUtils {
   ) {
     // Start is fixed at 0; only the end bound comes from the caller.
     val chapters =
-      AppDatabaseHolder.getInstance().getChapterDao().getChaptersUpTo(bookId, 0, end)
+      AppDatabaseHolder.getInstance().chapterDao.getChaptersInRange(bookId, 0, end)
     objects.onChaptersLoaded(chapters)
   }
 
@@ -161,7 +161,7 @@ object ReaderUtils {
    */
   fun loadDownloadedBooks(objects: DownloadListCallback) {
     val downloads =
-      AppDatabaseHolder.getInstance().getDownloadDao().getDownloadsByUser(
+      AppDatabaseHolder.getInstance().bookDownDao.getDownloadedByUserId(
         UserPrefs.getInstance().userId.toString()
       )
     objects.onDownloadsLoaded(downloads)
@@ -173,10 +173,10 @@ object ReaderUtils {
   fun deleteDownloadedBook(mBookDownInfo: BookDownInfo) {
     // Removes the download record, then the book row itself, so the book also disappears from
     // loadAllBooks.
-    AppDatabaseHolder.getInstance().getDownloadDao()
-      .deleteDownload(mBookDownInfo.bookId)
-    AppDatabaseHolder.getInstance().getBookshelfDao()
-      .deleteBook(mBookDownInfo.bookId)
+    AppDatabaseHolder.getInstance().bookDownDao
+      .deleteByBookId(mBookDownInfo.bookId)
+    AppDatabaseHolder.getInstance().bookDao
+      .deleteById(mBookDownInfo.bookId)
   }
 
   //< ========== 章节内容相关方法 ==========>
@@ -186,7 +186,7 @@ object ReaderUtils {
    */
   fun loadChapter(bookId: String, chapterTitle: String, objects: ChapterCallback) {
     val chapter =
-      AppDatabaseHolder.getInstance().getChapterDao().getChapterByTitle(bookId, chapterTitle)
+      AppDatabaseHolder.getInstance().chapterDao.getChapterByTitle(bookId, chapterTitle)
     // An unknown title produces no callback.
     if (chapter != null) {
       objects.onChapterLoaded(chapter)
@@ -198,7 +198,7 @@ object ReaderUtils {
    */
   fun loadChapters(bookId: String, objects: ChapterListCallback) {
     val chapters =
-      AppDatabaseHolder.getInstance().getChapterDao().getChapters(bookId)
+      AppDatabaseHolder.getInstance().chapterDao.getChapters(bookId)
     objects.onChaptersLoaded(chapters)
   }
 
@@ -209,7 +209,7 @@ object ReaderUtils {
     bookId: String, start: Int, end: Int, objects: ChapterListCallback
   ) {
     val chapters =
-      AppDatabaseHolder.getInstance().getChapterDao().getChapterRange(bookId, start, end)
+      AppDatabaseHolder.getInstance().chapterDao.getChaptersInRange(bookId, start, end)
     objects.onChaptersLoaded(chapters)
   }
 }

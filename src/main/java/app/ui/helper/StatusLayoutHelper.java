@@ -24,13 +24,14 @@ public interface StatusLayoutHelper {
    * 显示自定义状态
    */
   default void showCustomStatus(@DrawableRes int icon, @StringRes int hint, StatusLayout.OnRetryListener listener) {
-    // Ends with showDefault, whereas showCustom ends with show().
+    // show() brings the retry button when a listener is given, so showError's offline branch can
+    // be retried.
     StatusLayout statusLayout = getStatusLayout();
     Context context = statusLayout.getContext();
     statusLayout.setIcon(ContextCompat.getDrawable(context, icon));
     statusLayout.setHint(context.getString(hint));
     statusLayout.setOnRetryListener(listener);
-    statusLayout.showDefault();
+    statusLayout.show();
   }
   /**
    * 显示自定义状态

@@ -14,7 +14,6 @@ import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.luck.picture.lib.style.PictureCropParameterStyle;
 import com.luck.picture.lib.style.PictureParameterStyle;
 import com.luck.picture.lib.style.PictureWindowAnimationStyle;
-import com.luck.picture.lib.tools.SdkVersionUtils;
 import com.bravivex.app.novel.kaiyuan.R;
 
 import java.util.List;
@@ -60,8 +59,7 @@ public class ImagePickerHelper {
      * isReturnEmpty false, confirming needs at least one pick.
      */
     public static void openImagePicker(Activity activity, int maxCount, List<LocalMedia> selectionData, OnResultCallbackListener listener) {
-        // closeAndroidQChangeVideoWH receives true only on versions below Android Q. Camera
-        // captures are saved with the .png suffix.
+        // Camera captures are saved with the .png suffix.
         PictureSelector.create(activity)
                 .openGallery(PictureMimeType.ofImage())
                 .imageEngine(ImageEngines.getImageEngine())
@@ -80,8 +78,6 @@ public class ImagePickerHelper {
                 .minSelectNum(1)// 最小选择数量
                 .imageSpanCount(3)// 每行显示个数
                 .isReturnEmpty(false)// 未选择数据时点击按钮是否可以返回
-                .closeAndroidQChangeWH(true)//如果图片有旋转角度则对换宽高,默认为true
-                .closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q())// 如果视频有旋转角度则对换宽高,默认为false
                 .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)// 设置相册Activity方向，不设置默认使用系统
                 .isOriginalImageControl(false)// 是否显示原图控制按钮
                 .renameCropFileName(System.currentTimeMillis() + ".png")// 重命名裁剪文件名
@@ -134,8 +130,6 @@ public class ImagePickerHelper {
                 .minSelectNum(1)// 最小选择数量
                 .imageSpanCount(3)// 每行显示个数
                 .isReturnEmpty(false)// 未选择数据时点击按钮是否可以返回
-                .closeAndroidQChangeWH(true)//如果图片有旋转角度则对换宽高,默认为true
-                .closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q())// 如果视频有旋转角度则对换宽高,默认为false
                 .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)// 设置相册Activity方向，不设置默认使用系统
                 .isOriginalImageControl(false)// 是否显示原图控制按钮
                 .renameCropFileName(System.currentTimeMillis() + ".png")// 重命名裁剪文件名

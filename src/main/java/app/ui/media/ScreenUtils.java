@@ -40,12 +40,10 @@ public class ScreenUtils {
      * 将dp转换为px (使用指定Context)
      * @param context 上下文
      * @param dpValue dp值
-     * @return 对应的px值
+     * @return 对应的px值，不取整（如 2.5dp 在密度 3 时为 7.5）
      */
-    public static int dpToPxWithContext(Context context, int dpValue) {
-        // applyDimension returns a float and the cast truncates, so 5dp at 2.75 gives 13 here but
-        // 14 from dpToPx.
-        return (int) TypedValue.applyDimension(
+    public static float dpToPx(Context context, float dpValue) {
+        return TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 dpValue,
                 getDisplayMetrics2(context));
@@ -108,6 +106,13 @@ public class ScreenUtils {
      */
     public static int getScreenWidth(Context context) {
         return getDisplayMetrics2(context).widthPixels;
+    }
+
+    /**
+     * 信息流广告可占的宽度 (dp): 屏幕宽度, 至多 maxDp
+     */
+    public static int getExpressWidth(Context context, int maxDp) {
+        return Math.min(pxToDp(context, getScreenWidth(context)), maxDp);
     }
 
     /**

@@ -13,13 +13,13 @@ public class SmartRefreshUtils {
      * @param refreshLayout SmartRefreshLayout 实例
      */
     public static void finishRefreshAndLoadMore(SmartRefreshLayout refreshLayout) {
-        // A null layout is a no-op. Otherwise s() then R() are always called in that order.
+        // A null layout is a no-op. Otherwise finishRefresh() then finishLoadMore() are always called in that order.
         if (refreshLayout == null) return;
 
         // 完成刷新
-        refreshLayout.s();
+        refreshLayout.finishRefresh();
         // 完成加载更多
-        refreshLayout.R();
+        refreshLayout.finishLoadMore();
     }
 
     /**
@@ -27,9 +27,9 @@ public class SmartRefreshUtils {
      * @param refreshLayout SmartRefreshLayout 实例
      */
     public static void disableRefreshAndLoadMore(SmartRefreshLayout refreshLayout) {
-        // A null layout is a no-op. Otherwise both N and h0 receive false.
+        // A null layout is a no-op. Otherwise refresh and load-more are both disabled.
         if (refreshLayout == null) return;
-        refreshLayout.N(false);
-        refreshLayout.h0(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 }

@@ -240,8 +240,8 @@ public final class CommentStatusLayout extends FrameLayout {
 
         // 设置动画资源id
         animationView.setAnimation(animResId);
-        if (!animationView.v()) {
-            animationView.z();
+        if (!animationView.isAnimating()) {
+            animationView.playAnimation();
         }
     }
 
@@ -255,8 +255,8 @@ public final class CommentStatusLayout extends FrameLayout {
             return;
         }
 
-        if (animationView.v()) {
-            animationView.k();
+        if (animationView.isAnimating()) {
+            animationView.cancelAnimation();
         }
         animationView.setImageDrawable(icon);
     }

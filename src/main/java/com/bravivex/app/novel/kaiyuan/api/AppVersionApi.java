@@ -2,11 +2,11 @@ package com.bravivex.app.novel.kaiyuan.api;
 
 import androidx.annotation.NonNull;
 
-import e6.ApiRequest;
+import com.hjq.http.config.IRequestApi;
 
 import f9.ApiHelper;
 
-public final class AppVersionApi implements ApiRequest {
+public final class AppVersionApi implements IRequestApi {
     @NonNull
     @Override
     public String getApi() {

@@ -1,6 +1,6 @@
 package com.bravivex.app.novel.kaiyuan.api;
 
-import e6.ApiRequest;
+import com.hjq.http.config.IRequestApi;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * Setters return this so calls can be chained. getApi returns a bare path rather than a URL from
  * ApiHelper.
  */
-public final class BookBatchConfigApi implements ApiRequest, Serializable {
+public final class BookBatchConfigApi implements IRequestApi, Serializable {
     private String chapterId;
     private int userId;
 

@@ -2,12 +2,12 @@ package com.bravivex.app.novel.kaiyuan.api;
 
 import java.io.Serializable;
 
-import y5.ApiRequest;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * 获取书架的Banner
  */
-public class BookCaseBannerApi implements ApiRequest{
+public class BookCaseBannerApi implements IRequestApi{
 
     /**
      * Fixed relative path with no host. The position type set below does not change this string.

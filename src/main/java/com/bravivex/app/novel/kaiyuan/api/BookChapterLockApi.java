@@ -1,11 +1,11 @@
 package com.bravivex.app.novel.kaiyuan.api;
 
-import e6.ApiRequest;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Setters return this for chaining. Any int left unset stays 0 and bookId stays null.
  */
-public class BookChapterLockApi implements ApiRequest{
+public class BookChapterLockApi implements IRequestApi{
     private String bookId;
     private int lockType;
     private int p;

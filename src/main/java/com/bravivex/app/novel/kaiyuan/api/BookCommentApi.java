@@ -1,8 +1,8 @@
 package com.bravivex.app.novel.kaiyuan.api;
 
-import e6.ApiRequest;
+import com.hjq.http.config.IRequestApi;
 
-public class BookCommentApi implements ApiRequest{
+public class BookCommentApi implements IRequestApi{
     private String bookId;
     private String chapterId;
     private String chapterIndex;

@@ -1,6 +1,6 @@
 package com.bravivex.app.novel.kaiyuan.api
 
-import request.ApiRequest
+import com.hjq.http.config.IRequestApi
 
 import java.io.Serializable
 
@@ -8,7 +8,7 @@ import java.io.Serializable
  * Request for a book's comment count. Each setter returns this so calls chain, and unset ids stay
  * empty strings.
  */
-class BookCommentCountApi : ApiRequest,Serializable {
+class BookCommentCountApi : IRequestApi,Serializable {
 
     private var bookId: String = ""
     private var chapterId: String = ""

@@ -1,6 +1,6 @@
 package com.bravivex.app.novel.kaiyuan.api
 
-import request.ApiRequest
+import com.hjq.http.config.IRequestApi
 
 import java.io.Serializable
 
@@ -8,7 +8,7 @@ import java.io.Serializable
  * Request for replying to a comment. Setters return this so calls chain. Ids left unset stay 0 and
  * strings stay empty.
  */
-class BookCommentReplyApi : ApiRequest,Serializable {
+class BookCommentReplyApi : IRequestApi,Serializable {
 
     private var interactionType: String = ""
     private var message: String = ""

@@ -1,11 +1,11 @@
 package com.bravivex.app.novel.kaiyuan.api;
 
-import e6.ApiRequest;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Chained setters. Each int field stays 0 unless it is set.
  */
-public class BookCommentSaveAPi implements ApiRequest{
+public class BookCommentSaveAPi implements IRequestApi{
     private int commentHistoryType;
     private int commentId;
     private int userId;

@@ -1,11 +1,11 @@
 package com.bravivex.app.novel.kaiyuan.api;
 
-import e6.ApiRequest;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * page and limit are 0 unless set. chapterIndex and chapterId are Strings while userId is an int.
  */
-public class BookCommitListAPi implements ApiRequest{
+public class BookCommitListAPi implements IRequestApi{
     private String bookId;
     private String chapterIndex;
     private int userId;

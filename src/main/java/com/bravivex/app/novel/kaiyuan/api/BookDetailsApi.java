@@ -2,15 +2,15 @@ package com.bravivex.app.novel.kaiyuan.api;
 
 import androidx.annotation.NonNull;
 
-import e6.ApiRequest;
+import com.hjq.http.config.IRequestApi;
 
 import f9.ApiHelper;
 
-import g9.JsonUtil;
+import app.common.JsonUtils;
 
 import org.json.JSONObject;
 
-public final class BookDetailsApi implements ApiRequest {
+public final class BookDetailsApi implements IRequestApi {
     private final String wid;
 
     public BookDetailsApi(String wid) {
@@ -22,9 +22,9 @@ public final class BookDetailsApi implements ApiRequest {
     public String getApi() {
         // Parameters are built as JSON, passed through ApiHelper.encode and appended by buildUrl.
         // recid is always 0.
-        JSONObject jsonObject = JsonUtil.create();
-        JsonUtil.put(jsonObject, "wid", wid);
-        JsonUtil.put(jsonObject, "recid", 0);
+        JSONObject jsonObject = JsonUtils.newJsonObject();
+        JsonUtils.putValue(jsonObject, "wid", wid);
+        JsonUtils.putValue(jsonObject, "recid", 0);
         String jsonStr = jsonObject.toString();
         String encrypt = ApiHelper.encode(jsonStr);
         return ApiHelper.buildUrl("/index/work/info", encrypt);

@@ -1,16 +1,16 @@
 package com.bravivex.app.novel.kaiyuan.api;
 
-import e6.ApiRequest;
+import com.hjq.http.config.IRequestApi;
 
 import f9.ApiHelper;
 
-import g9.JsonUtil;
+import app.common.JsonUtils;
 
 import java.io.Serializable;
 
 import org.json.JSONObject;
 
-public class BookEndCommendApi implements ApiRequest, Serializable {
+public class BookEndCommendApi implements IRequestApi, Serializable {
     private final String bookId;
 
     public BookEndCommendApi(String bookId) {
@@ -20,8 +20,8 @@ public class BookEndCommendApi implements ApiRequest, Serializable {
     @Override
     public String getApi() {
         // The book id goes under the key wid, the same key BookDetailsApi uses.
-        JSONObject o = JsonUtil.create();
-        JsonUtil.put(o, "wid", bookId);
+        JSONObject o = JsonUtils.newJsonObject();
+        JsonUtils.putValue(o, "wid", bookId);
         String jsonStr = o.toString();
         String encrypt = ApiHelper.encode(jsonStr);
         return ApiHelper.buildUrl("/index/recommend/bookend_recommend", encrypt);

@@ -1,18 +1,18 @@
 package com.bravivex.app.novel.kaiyuan.api;
 
-import e6.ApiRequest;
+import com.hjq.http.config.IRequestApi;
 
 import f9.ApiHelper;
 
-import g9.JsonUtil;
+import app.common.JsonUtils;
 
 import org.json.JSONObject;
 
-public class BookExitRecommendApi implements ApiRequest {
+public class BookExitRecommendApi implements IRequestApi {
     @Override
     public String getApi() {
         // Encodes a JSON object with no keys added rather than passing an empty parameter string.
-        JSONObject o = JsonUtil.create();
+        JSONObject o = JsonUtils.newJsonObject();
         String jsonStr = o.toString();
         String encrypt = ApiHelper.encode(jsonStr);
         return ApiHelper.buildUrl("/index/recommend/read_recommend", encrypt);

@@ -1,8 +1,8 @@
 package com.bravivex.app.novel.kaiyuan.api;
 
-import y5.ApiRequest;
+import com.hjq.http.config.IRequestApi;
 
-public class BookKeyWordSearchApi implements ApiRequest {
+public class BookKeyWordSearchApi implements IRequestApi {
 
     @Override
     public String getApi() {

@@ -2,15 +2,15 @@ package com.bravivex.app.novel.kaiyuan.api;
 
 import androidx.annotation.NonNull;
 
-import o8.RequestEncoder;
+import f9.ApiHelper;
 
 import org.json.JSONObject;
 
 import app.common.JsonUtils;
 
-import y5.ApiRequest;
+import com.hjq.http.config.IRequestApi;
 
-public class BookListAPi implements ApiRequest {
+public class BookListAPi implements IRequestApi {
 
     @NonNull
     @Override
@@ -19,7 +19,7 @@ public class BookListAPi implements ApiRequest {
         // rec_id 5 puts key rec_id with value 5 before encryption.
         JSONObject jsonObject = JsonUtils.newJsonObject();
         JsonUtils.putValue(jsonObject, "rec_id", rec_id);
-        return RequestEncoder.buildUrl("/index/index/recmore", RequestEncoder.encrypt(jsonObject.toString()));
+        return ApiHelper.buildUrl("/index/index/recmore", ApiHelper.encode(jsonObject.toString()));
     }
 
     private int rec_id;

@@ -1,13 +1,13 @@
 package com.bravivex.app.novel.kaiyuan.api;
 
-import e6.ApiRequest;
+import com.hjq.http.config.IRequestApi;
 
 import java.io.Serializable;
 import java.util.List;
 
 import r8.UserSession;
 
-public final class BookReadTaskApi implements ApiRequest , Serializable {
+public final class BookReadTaskApi implements IRequestApi , Serializable {
     /**
      * deviceId is read once, when the object is built, so a later change in UserSession does not
      * reach this instance.

@@ -1,6 +1,6 @@
 package com.bravivex.app.novel.kaiyuan.api;
 
-import e6.ApiRequest;
+import com.hjq.http.config.IRequestApi;
 
 import java.io.Serializable;
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Unlike BookReadTaskApi, this request has no deviceId field. taskType stays 2 unless it is set.
  */
-public final class BookReadTaskQueryApi implements ApiRequest , Serializable {
+public final class BookReadTaskQueryApi implements IRequestApi , Serializable {
     private int userId;
     private int taskType = 2;   
 

@@ -2,24 +2,24 @@ package com.bravivex.app.novel.kaiyuan.api;
 
 import androidx.annotation.NonNull;
 
-import e6.ApiRequest;
+import com.hjq.http.config.IRequestApi;
 
 import f9.ApiHelper;
 
-import g9.SpUtil;
-import g9.JsonUtil;
-import g9.TimeUtil;
+import app.ads.SharedPrefs;
+import app.common.JsonUtils;
+import util.TimeUtils;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class BookSaveApi implements ApiRequest {
+public final class BookSaveApi implements IRequestApi {
     public JSONArray bookshelf;
     /**
      * Read once, when the object is built, so a stored value that changes later is not picked up
      * by this instance.
      */
-    private final Long timestamp=SpUtil.get("shelfUploadTime",""+ TimeUtil.now());
+    private final Long timestamp=Long.valueOf(SharedPrefs.getInstance().getString2("shelfUploadTime",""+ TimeUtils.now()));
     public BookSaveApi(JSONArray bookshelf) {
         this.bookshelf = bookshelf;
     }
@@ -27,11 +27,11 @@ public final class BookSaveApi implements ApiRequest {
     @NonNull
     @Override
     public String getApi() {
-        JSONObject jsonObject = JsonUtil.create();
+        JSONObject jsonObject = JsonUtils.newJsonObject();
         // bookshelf is a public field, so any change made before getApi runs ends up in the
         // encoded request.
-        JsonUtil.put(jsonObject, "bookshelf", bookshelf);
-        JsonUtil.put(jsonObject, "timestamp", timestamp);
+        JsonUtils.putValue(jsonObject, "bookshelf", bookshelf);
+        JsonUtils.putValue(jsonObject, "timestamp", timestamp);
         String jsonStr = jsonObject.toString();
         String encrypt = ApiHelper.encode(jsonStr);
         return ApiHelper.buildUrl("/index/shelf/synchronize",encrypt);

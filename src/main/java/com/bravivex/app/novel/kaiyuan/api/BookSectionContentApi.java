@@ -1,11 +1,11 @@
 package com.bravivex.app.novel.kaiyuan.api;
 
-import e6.ApiRequest;
+import com.hjq.http.config.IRequestApi;
 
 import f9.ApiHelper;
 
-import g9.ApiPaths;
-import g9.JsonUtil;
+import app.common.ApiUrls;
+import app.common.JsonUtils;
 
 import java.io.Serializable;
 
@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * 章节内容
  */
-public class BookSectionContentApi implements ApiRequest, Serializable {
+public class BookSectionContentApi implements IRequestApi, Serializable {
 
     private final String bookId;
     private final String chapterId;
@@ -25,12 +25,12 @@ public class BookSectionContentApi implements ApiRequest, Serializable {
     @Override
     public String getApi() {
         // Book and chapter ids go under the keys wid and cid. The path comes from
-        // ApiPaths.CHAPTER_CONTENT.
-        JSONObject o = JsonUtil.create();
-        JsonUtil.put(o, "wid", bookId);
-        JsonUtil.put(o, "cid", chapterId);
+        // ApiUrls.BOOK_CHAPTER_INFO_URL.
+        JSONObject o = JsonUtils.newJsonObject();
+        JsonUtils.putValue(o, "wid", bookId);
+        JsonUtils.putValue(o, "cid", chapterId);
         String jsonStr = o.toString();
         String encrypt = ApiHelper.encode(jsonStr);
-        return ApiHelper.buildUrl(ApiPaths.CHAPTER_CONTENT, encrypt);
+        return ApiHelper.buildUrl(ApiUrls.BOOK_CHAPTER_INFO_URL, encrypt);
     }
 }

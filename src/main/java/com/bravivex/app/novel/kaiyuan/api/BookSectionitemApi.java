@@ -2,15 +2,15 @@ package com.bravivex.app.novel.kaiyuan.api;
 
 import androidx.annotation.NonNull;
 
-import o8.RequestEncoder;
+import f9.ApiHelper;
 
 import org.json.JSONObject;
 
 import app.common.JsonUtils;
 
-import y5.ApiRequest;
+import com.hjq.http.config.IRequestApi;
 
-public final class BookSectionitemApi implements ApiRequest {
+public final class BookSectionitemApi implements IRequestApi {
 
     private final String bookId;
     private final int num;
@@ -31,6 +31,6 @@ public final class BookSectionitemApi implements ApiRequest {
         JsonUtils.putValue(jsonObject, "num", num);
         // Same route as NewChapterListAPi, but here the parameters are encrypted into the URL
         // itself.
-        return RequestEncoder.buildUrl( "reader-backend.example/http/router/client/novel/pub.novel.getBookchapterList", RequestEncoder.encrypt(jsonObject.toString()));
+        return ApiHelper.buildUrl( "reader-backend.example/http/router/client/novel/pub.novel.getBookchapterList", ApiHelper.encode(jsonObject.toString()));
     }
 }

@@ -1,8 +1,8 @@
 package com.bravivex.app.novel.kaiyuan.api
 
-import request.ApiRequest
+import com.hjq.http.config.IRequestApi
 
-class BookShareApi : ApiRequest {
+class BookShareApi : IRequestApi {
 
     /**
      * Stays null if setId is never called or is given null.

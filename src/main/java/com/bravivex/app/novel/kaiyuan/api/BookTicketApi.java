@@ -1,8 +1,8 @@
 package com.bravivex.app.novel.kaiyuan.api;
 
-import e6.ApiRequest;
+import com.hjq.http.config.IRequestApi;
 
-public class BookTicketApi implements ApiRequest{
+public class BookTicketApi implements IRequestApi{
     private String bookId;
 
     public BookTicketApi setBookId(String bookId) {

@@ -1,8 +1,8 @@
 package com.bravivex.app.novel.kaiyuan.api;
 
-import e6.ApiRequest;
+import com.hjq.http.config.IRequestApi;
 
-public final class BookVPApi implements ApiRequest {
+public final class BookVPApi implements IRequestApi {
     /**
      * userId is a String here, while most requests take it as an int.
      */

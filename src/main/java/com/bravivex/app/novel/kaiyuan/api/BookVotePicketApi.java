@@ -1,8 +1,8 @@
 package com.bravivex.app.novel.kaiyuan.api;
 
-import e6.ApiRequest;
+import com.hjq.http.config.IRequestApi;
 
-public class BookVotePicketApi implements ApiRequest{
+public class BookVotePicketApi implements IRequestApi{
     /**
      * bookId is an int here, while most requests take it as a String.
      */

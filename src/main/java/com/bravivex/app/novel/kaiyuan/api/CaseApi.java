@@ -1,12 +1,12 @@
 package com.bravivex.app.novel.kaiyuan.api;
 
-import e6.ApiRequest;
+import com.hjq.http.config.IRequestApi;
 
 import f9.ApiHelper;
 
 import java.io.Serializable;
 
-public class CaseApi implements ApiRequest, Serializable {
+public class CaseApi implements IRequestApi, Serializable {
     @Override
     public String getApi() {
         // The empty second argument means no encoded parameters are sent.

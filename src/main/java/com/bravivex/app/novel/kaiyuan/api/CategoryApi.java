@@ -1,8 +1,8 @@
 package com.bravivex.app.novel.kaiyuan.api;
 
-import y5.ApiRequest;
+import com.hjq.http.config.IRequestApi;
 
-public final class CategoryApi implements ApiRequest {
+public final class CategoryApi implements IRequestApi {
 
     @Override
     public String getApi() {

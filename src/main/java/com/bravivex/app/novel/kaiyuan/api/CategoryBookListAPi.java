@@ -1,11 +1,11 @@
 package com.bravivex.app.novel.kaiyuan.api;
 
-import e6.ApiRequest;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Chained setters for a paged query. Any value not set stays 0.
  */
-public class CategoryBookListAPi implements ApiRequest{
+public class CategoryBookListAPi implements IRequestApi{
     private int channelType;
     private int limit;
     private int page;

@@ -1,10 +1,10 @@
 package com.bravivex.app.novel.kaiyuan.api
 
-import request.ApiRequest
+import com.hjq.http.config.IRequestApi
 
 import java.io.Serializable
 
-class ChapterGoldAwardApi : ApiRequest,Serializable {
+class ChapterGoldAwardApi : IRequestApi,Serializable {
 
     /**
      * Defaults to 2 unless setActivityType overrides it.

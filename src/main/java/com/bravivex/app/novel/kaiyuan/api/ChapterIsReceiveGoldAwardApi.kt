@@ -1,13 +1,14 @@
 package com.bravivex.app.novel.kaiyuan.api
 
-import request.ApiRequest
+import app.data.ApiPaths
+import com.hjq.http.config.IRequestApi
 
 import java.io.Serializable
 
 /**
  * Has the same fields as ChapterGoldAwardApi, with activityType again defaulting to 2.
  */
-class ChapterIsReceiveGoldAwardApi : ApiRequest,Serializable {
+class ChapterIsReceiveGoldAwardApi : IRequestApi,Serializable {
 
     private var activityType = 2
     private var chapterId: String = ""
@@ -32,6 +33,6 @@ class ChapterIsReceiveGoldAwardApi : ApiRequest,Serializable {
     }
 
     override fun getApi(): String {
-        return ""
+        return ApiPaths.RED_PACKET_RECEIVED
     }
 }

@@ -1,11 +1,11 @@
 package com.bravivex.app.novel.kaiyuan.api;
 
-import e6.ApiRequest;
+import com.hjq.http.config.IRequestApi;
 
 import f9.ApiHelper;
 
-import g9.ApiPaths;
-import g9.JsonUtil;
+import app.common.ApiUrls;
+import app.common.JsonUtils;
 
 import java.io.Serializable;
 
@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * 支付
  */
-public class DopayApi implements ApiRequest, Serializable {
+public class DopayApi implements IRequestApi, Serializable {
 
     private final int pay_type;
     private final int pay_type_1;
@@ -34,17 +34,17 @@ public class DopayApi implements ApiRequest, Serializable {
     }
     @Override
     public String getApi() {
-        JSONObject o = JsonUtil.create();
+        JSONObject o = JsonUtils.newJsonObject();
         // rmb, rule_id, price_type and price are sent as the strings passed in, without any
         // conversion.
-        JsonUtil.put(o, "rmb", rmb);
-        JsonUtil.put(o, "rule_id", rule_id);
-        JsonUtil.put(o, "pay_type", pay_type);
-        JsonUtil.put(o, "pay_type_1", pay_type_1);
-        JsonUtil.put(o, "price_type", price_type);
-        JsonUtil.put(o, "price", price);
+        JsonUtils.putValue(o, "rmb", rmb);
+        JsonUtils.putValue(o, "rule_id", rule_id);
+        JsonUtils.putValue(o, "pay_type", pay_type);
+        JsonUtils.putValue(o, "pay_type_1", pay_type_1);
+        JsonUtils.putValue(o, "price_type", price_type);
+        JsonUtils.putValue(o, "price", price);
         String jsonStr = o.toString();
         String encrypt = ApiHelper.encode(jsonStr);
-        return ApiHelper.buildUrl(ApiPaths.DOPAY, encrypt);
+        return ApiHelper.buildUrl(ApiUrls.DO_PAY_PATH, encrypt);
     }
 }

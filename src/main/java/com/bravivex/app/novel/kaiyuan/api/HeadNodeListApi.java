@@ -1,8 +1,8 @@
 package com.bravivex.app.novel.kaiyuan.api;
 
-import e6.ApiRequest;
+import com.hjq.http.config.IRequestApi;
 
-public class HeadNodeListApi implements ApiRequest{
+public class HeadNodeListApi implements IRequestApi{
     @Override
     public String getApi() {
         // Returns a bare path rather than a URL built by ApiHelper.

@@ -1,8 +1,8 @@
 package com.bravivex.app.novel.kaiyuan.api;
 
-import y5.ApiRequest;
+import com.hjq.http.config.IRequestApi;
 
-public class HomeGuessLikeListAPi implements ApiRequest {
+public class HomeGuessLikeListAPi implements IRequestApi {
 
     @Override
     public String getApi() {

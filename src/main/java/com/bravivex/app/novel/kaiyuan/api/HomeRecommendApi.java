@@ -1,15 +1,15 @@
 package com.bravivex.app.novel.kaiyuan.api;
 
-import e6.ApiRequest;
+import com.hjq.http.config.IRequestApi;
 
 import f9.ApiHelper;
 
-import g9.ApiPaths;
+import app.common.ApiUrls;
 
-public class HomeRecommendApi implements ApiRequest { 
+public class HomeRecommendApi implements IRequestApi { 
     @Override
     public String getApi() {
         // The empty second argument means no encoded parameters are sent.
-        return ApiHelper.buildUrl(ApiPaths.HOME_RECOMMEND, "");
+        return ApiHelper.buildUrl(ApiUrls.INDEX_PATH, "");
     }
 }

@@ -1,8 +1,8 @@
 package com.bravivex.app.novel.kaiyuan.api;
 
-import y5.ApiRequest;
+import com.hjq.http.config.IRequestApi;
 
-public class HomeRecommendListAPi implements ApiRequest {
+public class HomeRecommendListAPi implements IRequestApi {
 
     /**
      * Until the setters run, channel reads 0 and refresh reads false.

@@ -1,12 +1,12 @@
 package com.bravivex.app.novel.kaiyuan.api;
 
-import e6.c;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Each setter returns this so a request can be built in one chained expression. getApi returns a
  * constant path, so no field changes the string it gives back.
  */
-public class LikeBookListAPi implements c {
+public class LikeBookListAPi implements IRequestApi {
     private String channelType;
     private int limit;
     private int nodeId;

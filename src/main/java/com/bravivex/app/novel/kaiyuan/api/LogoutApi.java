@@ -1,12 +1,12 @@
 package com.bravivex.app.novel.kaiyuan.api;
 
-import e6.c;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Description:退出登录
  */
 public final class LogoutApi
-        implements c {
+        implements IRequestApi {
 
     private String token;
     /**

@@ -1,8 +1,8 @@
 package com.bravivex.app.novel.kaiyuan.api;
 
-import y5.ApiRequest;
+import com.hjq.http.config.IRequestApi;
 
-public class NewBookInfoAPi implements ApiRequest {
+public class NewBookInfoAPi implements IRequestApi {
     @Override
     public String getApi() {
         return "reader-backend.example/http/router/client/novel/pub.novel.getBookInfo";

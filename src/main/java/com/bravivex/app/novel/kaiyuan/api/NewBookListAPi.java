@@ -1,8 +1,8 @@
 package com.bravivex.app.novel.kaiyuan.api;
 
-import y5.ApiRequest;
+import com.hjq.http.config.IRequestApi;
 
-public class NewBookListAPi implements ApiRequest {
+public class NewBookListAPi implements IRequestApi {
     /**
      * pageIndex and pageSize stay 0 until set, and the setters do no range check.
      */

@@ -1,8 +1,8 @@
 package com.bravivex.app.novel.kaiyuan.api;
 
-import y5.ApiRequest;
+import com.hjq.http.config.IRequestApi;
 
-public class NewChapterInfoAPi implements ApiRequest {
+public class NewChapterInfoAPi implements IRequestApi {
     private String _id;
 
     /**

@@ -1,8 +1,8 @@
 package com.bravivex.app.novel.kaiyuan.api;
 
-import y5.ApiRequest;
+import com.hjq.http.config.IRequestApi;
 
-public class NewChapterListAPi implements ApiRequest {
+public class NewChapterListAPi implements IRequestApi {
     private String bookid;
     /**
      * page and pageSize read 0 until set, and no range check is done.

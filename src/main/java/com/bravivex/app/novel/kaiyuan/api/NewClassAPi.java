@@ -1,8 +1,8 @@
 package com.bravivex.app.novel.kaiyuan.api;
 
-import y5.ApiRequest;
+import com.hjq.http.config.IRequestApi;
 
-public class NewClassAPi implements ApiRequest {
+public class NewClassAPi implements IRequestApi {
 
     /**
      * Paging and channel all default to 0 until set. The setters chain and do no range checks.

@@ -1,8 +1,8 @@
 package com.bravivex.app.novel.kaiyuan.api;
 
-import y5.ApiRequest;
+import com.hjq.http.config.IRequestApi;
 
-public class NewClassBookListAPi implements ApiRequest {
+public class NewClassBookListAPi implements IRequestApi {
     private int pageIndex;
     private int pageSize;
     private String classId; // 分类id

@@ -1,12 +1,12 @@
 package com.bravivex.app.novel.kaiyuan.api;
 
-import y5.ApiRequest;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * All four values are Strings and null until set. This route points at the stats host, not the
  * reader host.
  */
-public class NewConfigAPi implements ApiRequest {
+public class NewConfigAPi implements IRequestApi {
     private String pkg;
     private String oaid;
     private String version;

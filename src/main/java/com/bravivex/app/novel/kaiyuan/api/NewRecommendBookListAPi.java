@@ -1,8 +1,8 @@
 package com.bravivex.app.novel.kaiyuan.api;
 
-import y5.ApiRequest;
+import com.hjq.http.config.IRequestApi;
 
-public class NewRecommendBookListAPi implements ApiRequest {
+public class NewRecommendBookListAPi implements IRequestApi {
     /**
      * condition and scene are both null until set, and neither changes the route below.
      */

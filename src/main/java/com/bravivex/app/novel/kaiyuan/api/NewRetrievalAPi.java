@@ -1,11 +1,11 @@
 package com.bravivex.app.novel.kaiyuan.api;
 
-import y5.ApiRequest;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * ouId and _ouId_ are separate fields. setOuId and set_ouId_ each write only their own field.
  */
-public class NewRetrievalAPi implements ApiRequest {
+public class NewRetrievalAPi implements IRequestApi {
     private String pkg;
     private int dataType;
     private String ouId;

@@ -1,8 +1,8 @@
 package com.bravivex.app.novel.kaiyuan.api;
 
-import y5.ApiRequest;
+import com.hjq.http.config.IRequestApi;
 
-public class NewSearchBookListAPi implements ApiRequest {
+public class NewSearchBookListAPi implements IRequestApi {
     @Override
     public String getApi() {
         // Fixed route with no parameters. Every call returns the same string.

@@ -1,11 +1,11 @@
 package com.bravivex.app.novel.kaiyuan.api;
 
-import e6.c;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * desc   :段评列表
  */
-public class ParagraphCommentsListApi implements c {
+public class ParagraphCommentsListApi implements IRequestApi {
     private int bookId;
     private int chapterId;
 

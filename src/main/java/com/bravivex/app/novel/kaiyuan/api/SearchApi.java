@@ -2,12 +2,12 @@ package com.bravivex.app.novel.kaiyuan.api;
 
 import androidx.annotation.NonNull;
 
-import e6.c;
+import com.hjq.http.config.IRequestApi;
 
-import crypto.CryptoUtil;
+import f9.ApiHelper;
 
-import common.ApiUrls;
-import common.JsonUtil;
+import app.common.ApiUrls;
+import app.common.JsonUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -17,7 +17,7 @@ import org.json.JSONObject;
 /**
  * Description:searchUrl查询书籍
  */
-public final class SearchApi implements c {
+public final class SearchApi implements IRequestApi {
     /**
      * Set only by the constructor and sent as given; nothing here trims it or checks it for null
      * or empty text.
@@ -43,15 +43,15 @@ public final class SearchApi implements c {
     public String getApi() {
         // The key strings are what the server reads; renaming one changes the request itself, not
         // just this code.
-        JSONObject jsonObject = JsonUtil.create();
-        JsonUtil.put(jsonObject, "keyword", keyword);
-        JsonUtil.put(jsonObject, "sort", sort);
-        JsonUtil.put(jsonObject, "page", page);
-        JsonUtil.put(jsonObject, "size", size);
+        JSONObject jsonObject = JsonUtils.newJsonObject();
+        JsonUtils.putValue(jsonObject, "keyword", keyword);
+        JsonUtils.putValue(jsonObject, "sort", sort);
+        JsonUtils.putValue(jsonObject, "page", page);
+        JsonUtils.putValue(jsonObject, "size", size);
         // The whole JSON text is encrypted as one string, and buildUrl receives only that result,
         // never the plain fields.
-        String encrypt = CryptoUtil.encrypt(jsonObject.toString());
-        return CryptoUtil.buildUrl(ApiUrls.searchUrl, encrypt);
+        String encrypt = ApiHelper.encode(jsonObject.toString());
+        return ApiHelper.buildUrl(ApiUrls.SEARCH_RESULT_PATH, encrypt);
     }
 
     /**

@@ -2,11 +2,11 @@ package com.bravivex.app.novel.kaiyuan.api;
 
 import com.google.gson.annotations.SerializedName;
 
-import e6.c;
+import com.hjq.http.config.IRequestApi;
 
-import crypto.CryptoUtil;
+import f9.ApiHelper;
 
-import common.ApiUrls;
+import app.common.ApiUrls;
 
 import java.io.Serializable;
 import java.util.List;
@@ -14,14 +14,14 @@ import java.util.List;
 /**
  * Description:热词搜索hotSearchUrl
  */
-public class SearchHotApi implements c {
+public class SearchHotApi implements IRequestApi {
     /**
-     * Unlike SearchApi, no JSON is built or encrypted. buildUrl gets hotSearchUrl and an empty
+     * Unlike SearchApi, no JSON is built or encrypted. buildUrl gets SEARCH_RECOMMEND_PATH and an empty
      * payload, so this class adds no search parameters to the request.
      */
     @Override
     public String getApi() {
-        return CryptoUtil.buildUrl(ApiUrls.hotSearchUrl, "");
+        return ApiHelper.buildUrl(ApiUrls.SEARCH_RECOMMEND_PATH, "");
     }
 
     public static class SearchBean implements Serializable {

@@ -1,10 +1,10 @@
 package com.bravivex.app.novel.kaiyuan.api
 
-import request.ApiRequest
+import com.hjq.http.config.IRequestApi
 
 import java.io.Serializable
 
-class TopicBookListApi : ApiRequest,Serializable {
+class TopicBookListApi : IRequestApi,Serializable {
 
     private var topicId: String = ""
     /**

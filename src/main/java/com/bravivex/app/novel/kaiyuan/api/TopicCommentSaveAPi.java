@@ -1,11 +1,11 @@
 package com.bravivex.app.novel.kaiyuan.api;
 
-import e6.c;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * desc   :点赞或取消赞
  */
-public class TopicCommentSaveAPi implements c {
+public class TopicCommentSaveAPi implements IRequestApi {
 
     /**
      * Setters accept any int without range checks. Unlike the String ids in other requests, userId

@@ -1,11 +1,12 @@
 package com.bravivex.app.novel.kaiyuan.api
 
-import request.ApiRequest
+import app.data.ApiPaths
+import com.hjq.http.config.IRequestApi
 
 import java.io.Serializable
 
 class UnlockChapterApi(
-) : ApiRequest,Serializable {
+) : IRequestApi,Serializable {
 
     /**
      * Defaults to 3 until setBuyType changes it.
@@ -30,7 +31,7 @@ class UnlockChapterApi(
     }
 
     override fun getApi(): String {
-        return "SlCgiDef.URL_UNLOCK_CHAPTER"
+        return ApiPaths.UNLOCK_CHAPTER
     }
 
     /**

@@ -1,10 +1,11 @@
 package com.bravivex.app.novel.kaiyuan.api
 
-import request.ApiRequest
+import app.data.ApiPaths
+import com.hjq.http.config.IRequestApi
 
 import java.io.Serializable
 
-class UnlockCoinApi : ApiRequest,Serializable {
+class UnlockCoinApi : IRequestApi,Serializable {
 
     private var activityType = 0
     private var userId = 0
@@ -24,6 +25,6 @@ class UnlockCoinApi : ApiRequest,Serializable {
     }
 
     override fun getApi(): String {
-        return "SlCgiDef.URL_UNLOCK_COIN"
+        return ApiPaths.UNLOCK_COIN
     }
 }

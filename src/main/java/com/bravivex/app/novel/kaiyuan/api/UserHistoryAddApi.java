@@ -1,12 +1,12 @@
 package com.bravivex.app.novel.kaiyuan.api;
 
-import e6.c;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Description: 添加到阅读历史
  */
 public final class UserHistoryAddApi
-        implements c {
+        implements IRequestApi {
     /**
      * Ids are Strings here, though other requests use int ids. The returned path stays constant
      * whatever they hold.

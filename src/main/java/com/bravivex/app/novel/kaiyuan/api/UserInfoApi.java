@@ -2,12 +2,12 @@ package com.bravivex.app.novel.kaiyuan.api;
 
 import java.io.Serializable;
 
-import y5.ApiRequest;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Serializable with a non-transient token, so the token is part of any serialized copy.
  */
-public final class UserInfoApi implements ApiRequest, Serializable {
+public final class UserInfoApi implements IRequestApi, Serializable {
 
     private String token;
 

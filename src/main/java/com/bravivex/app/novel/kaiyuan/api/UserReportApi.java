@@ -1,14 +1,14 @@
 package com.bravivex.app.novel.kaiyuan.api;
 
-import o8.RequestEncoder;
+import f9.ApiHelper;
 
 import org.json.JSONObject;
 
 import app.common.JsonUtils;
 
-import y5.ApiRequest;
+import com.hjq.http.config.IRequestApi;
 
-public final class UserReportApi implements ApiRequest {
+public final class UserReportApi implements IRequestApi {
 
     private String phone;
     private String content;
@@ -32,7 +32,7 @@ public final class UserReportApi implements ApiRequest {
         JsonUtils.putValue(jsonObject, "content", content);
         // img is always put as an empty string, and no setter in this class changes it.
         JsonUtils.putValue(jsonObject, "img", "");
-        return RequestEncoder.buildUrl("/index/system/feed_back", RequestEncoder.encrypt(jsonObject.toString()));
+        return ApiHelper.buildUrl("/index/system/feed_back", ApiHelper.encode(jsonObject.toString()));
     }
 
 }

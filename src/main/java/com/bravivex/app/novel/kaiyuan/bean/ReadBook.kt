@@ -13,14 +13,14 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import w7.AppLog
 import read.page.TextChapter
-import app.book.cache.BookCache
+import com.bravivex.app.novel.kaiyuan.help.BookHelp as BookCache
 import app.book.cache.ContentProcessor
 import x8.PageCache
-import x8.PageLayoutConfig
+import app.reader.layout.PageLayoutConfig
 import y7.AppConfig
 import app.ads.FeedAdManager
-import yf.AppContext
-import z7.AppScope
+import app.ads.AppContextHolder
+import coroutine.AppScope
 import app.reader.util.ReaderUtils
 
 object ReadBook : CoroutineScope by MainScope() {
@@ -62,9 +62,9 @@ object ReadBook : CoroutineScope by MainScope() {
         isAdPage = false
         stringBuilderLookedChapterIds.clear()
         readRecord.bookName = book.name
-        readRecord.readTime = AppDatabaseHolder.db.readRecordDao
+        readRecord.readTime = AppDatabaseHolder.getInstance().readRecordDao
             .getReadTime(book.name) ?: 0
-        chapterSize = AppDatabaseHolder.db.chapterDao.getChapterCount(book.get_id())
+        chapterSize = AppDatabaseHolder.getInstance().chapterDao.countChapters(book.get_id())
         durChapterIndex = book.durChapterIndex
         durChapterPos = book.durChapterPos
         // Books whose origin is "loc_book" count as local.
@@ -86,7 +86,7 @@ object ReadBook : CoroutineScope by MainScope() {
         tipsCount = 0
         listenCopyright = 1
         stringBuilderLookedChapterIds.clear()
-        chapterSize = AppDatabaseHolder.db.chapterDao.getChapterCount(book.get_id())
+        chapterSize = AppDatabaseHolder.getInstance().chapterDao.countChapters(book.get_id())
         // When the chapter index is unchanged, the laid-out chapters and the current position are
         // kept, and the book's stored position is not applied.
         if (durChapterIndex != book.durChapterIndex) {
@@ -204,8 +204,8 @@ object ReadBook : CoroutineScope by MainScope() {
         if (addLoading(index)) {
             AppScope.async {
                 val book = book!!
-                val chapter = AppDatabaseHolder.db.chapterDao
-                    .getChapter(book.get_id(), index)
+                val chapter = AppDatabaseHolder.getInstance().chapterDao
+                    .getChapterByIndex(book.get_id(), index)
                 if (chapter != null) {
                     val bookContent = BookCache.readChapterContent(book, chapter)
                     if (bookContent != null) {
@@ -378,8 +378,8 @@ object ReadBook : CoroutineScope by MainScope() {
             // Skips indexes already being loaded by loadContent or an earlier prefetch.
             if (!addLoading(chapterIndex)) return
             AppScope.async {
-                AppDatabaseHolder.db.chapterDao
-                    .getChapter(book.get_id(), chapterIndex)?.let { chapter ->
+                AppDatabaseHolder.getInstance().chapterDao
+                    .getChapterByIndex(book.get_id(), chapterIndex)?.let { chapter ->
                         if (BookCache.hasChapterCache(book, chapter)) {
                             removeLoading(chapter.chapterIndex)
                         } else {
@@ -397,7 +397,7 @@ object ReadBook : CoroutineScope by MainScope() {
      */
     fun bookSave(book: NewBookInfo) {
         book.bookshelfFlag = true
-        ReaderUtils.saveBook(book)
+        ReaderUtils.saveToBookshelf(book)
         callBack?.updateBookShelf()
     }
 
@@ -410,7 +410,7 @@ object ReadBook : CoroutineScope by MainScope() {
      */
     fun readAloud(play: Boolean = true) {
         book ?: return
-        ReadAloud.play(AppContext.get(), play)
+        ReadAloud.play(AppContextHolder.get(), play)
     }
 
     /**
@@ -494,17 +494,17 @@ object ReadBook : CoroutineScope by MainScope() {
                 it.durChapterIndex = durChapterIndex
                 it.durChapterPos = durChapterPos
                 AppDatabaseHolder
-                    .db.chapterDao
-                    .getChapter(it.get_id(), durChapterIndex)?.let { chapter ->
+                    .getInstance().chapterDao
+                    .getChapterByIndex(it.get_id(), durChapterIndex)?.let { chapter ->
                         it.durChapterTitle = chapter
                             .getDisplayTitle(
                                 ContentProcessor.get(
                                     it.name, it.origin
                                 ).getReplaceRule()
                             )
-                        it.chapterId = chapter.get_id()
+                        it.chapterId = chapter._id
                     }
-                AppDatabaseHolder.db.bookDao.update(it)
+                AppDatabaseHolder.getInstance().bookDao.update(it)
             }
         }
     }
@@ -522,7 +522,7 @@ object ReadBook : CoroutineScope by MainScope() {
             // The total is always kept in memory. It is written to the database only when
             // recording is enabled.
             if (AppConfig.recordReadTime) {
-                AppDatabaseHolder.db.readRecordDao
+                AppDatabaseHolder.getInstance().readRecordDao
                     .insert(readRecord)
             }
         }
@@ -558,7 +558,8 @@ object ReadBook : CoroutineScope by MainScope() {
         // This local holds the old index. Writes go through ReadBook.durChapterIndex to update the
         // property itself.
         val durChapterIndex = ReadBook.durChapterIndex
-        if (durChapterIndex > 0) {
+        // Chapters are numbered from 1, so chapter 1 has no previous chapter.
+        if (durChapterIndex > 1) {
             // With toLast, the reader lands on the last page of the previous chapter. It falls
             // back to position 0 when that chapter is not laid out.
             durChapterPos = if (toLast) prevTextChapter?.getLastPagePos() ?: 0 else 0

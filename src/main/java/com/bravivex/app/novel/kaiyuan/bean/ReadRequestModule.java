@@ -1,6 +1,6 @@
 package com.bravivex.app.novel.kaiyuan.bean;
 
-import a6.b;
+import com.hjq.http.EasyHttp;
 
 import account.UserSession;
 
@@ -31,7 +31,7 @@ import com.bravivex.app.novel.kaiyuan.http.model.RequestProgressHandler;
 
 import event.EventManager;
 
-import g6.e;
+import com.hjq.http.listener.OnHttpListener;
 
 import java.util.List;
 import java.util.Map;
@@ -40,7 +40,7 @@ import org.json.JSONArray;
 
 import progress.Progress;
 
-import util.SharedPrefs;
+import app.ads.SharedPrefs;
 import util.TimeUtils;
 
 /**
@@ -58,11 +58,11 @@ public class ReadRequestModule {
      * @param mVoteNum Num
      * @param bookId   BookId
      */
-    public static void voteTicket(LifecycleOwner activity, int mVoteNum, int bookId, e<HttpDatas<VoteTicketBean>> voteTicketHttpListener) {
+    public static void voteTicket(LifecycleOwner activity, int mVoteNum, int bookId, OnHttpListener<HttpDatas<VoteTicketBean>> voteTicketHttpListener) {
         // User id and name come from the session when the request is built, not from parameters.
         // getUser() must return a user here, or the chained call throws.
-        b.k(activity)
-                .f(new BookVotePicketApi()
+        EasyHttp.post(activity)
+                .api(new BookVotePicketApi()
                         .setUserId(UserSession.getInstance().getUser().getId())
                         .setBookId(bookId)
                         .setVoteNum(mVoteNum)
@@ -74,9 +74,9 @@ public class ReadRequestModule {
      * 查询阅读任务
      */
 
-    public static void queryReadTask(LifecycleOwner activity, int userId, e<HttpDatas<ReadTimeTaskBean>> iHttpListener) {
-        b.k(activity)
-                .f(new BookReadTaskQueryApi()
+    public static void queryReadTask(LifecycleOwner activity, int userId, OnHttpListener<HttpDatas<ReadTimeTaskBean>> iHttpListener) {
+        EasyHttp.post(activity)
+                .api(new BookReadTaskQueryApi()
                         .setUserId(userId))
                 .request(iHttpListener);
     }
@@ -84,10 +84,10 @@ public class ReadRequestModule {
     /**
      * 金币解锁
      */
-    public static void unlockCoin(LifecycleOwner activity, int userId, e<HttpDatas<String>> iUnlockHttpListener) {
+    public static void unlockCoin(LifecycleOwner activity, int userId, OnHttpListener<HttpDatas<String>> iUnlockHttpListener) {
         // Activity type is fixed at 6 for this call; goldAward and chapterIsReceiveGold use 2.
-        b.k(activity)
-                .f(new UnlockCoinApi()
+        EasyHttp.post(activity)
+                .api(new UnlockCoinApi()
                         .setUserId(userId)
                         .setActivityType(6))
                 .request(iUnlockHttpListener);
@@ -96,11 +96,11 @@ public class ReadRequestModule {
     /**
      * 解锁章节列表 解锁接口
      */
-    public static void unlockSectionList(LifecycleOwner activity, String wId, int userId, int chapterIndex, e<HttpDatas<ChapterLockBean>> unLockHttp) {
+    public static void unlockSectionList(LifecycleOwner activity, String wId, int userId, int chapterIndex, OnHttpListener<HttpDatas<ChapterLockBean>> unLockHttp) {
         // Page and lock type are always 1, and chapterIndex is passed to setChaptersCount
         // unchanged.
-        b.k(activity)
-                .f(new BookChapterLockApi()
+        EasyHttp.post(activity)
+                .api(new BookChapterLockApi()
                         .setBookId(wId)
                         .setUserId(userId)
                         .setP(1)
@@ -112,10 +112,10 @@ public class ReadRequestModule {
     /**
      * 解锁章节
      */
-    public static void unlockChapter(LifecycleOwner activity, int userId, String chapterId, e<HttpDatas<Object>> unlockChapterHttpListener) {
+    public static void unlockChapter(LifecycleOwner activity, int userId, String chapterId, OnHttpListener<HttpDatas<Object>> unlockChapterHttpListener) {
         // Buy type is always 3; callers cannot choose another.
-        b.k(activity)
-                .f(new UnlockChapterApi()
+        EasyHttp.post(activity)
+                .api(new UnlockChapterApi()
                         .setUserId(userId)
                         .setBuyType(3)
                         .setChapterId(chapterId))
@@ -125,10 +125,10 @@ public class ReadRequestModule {
     /**
      * 章节金币奖励
      */
-    public static void goldAward(LifecycleOwner activity, int userId, String chapterId, e<HttpDatas<GoldAwardBean>> awardCharterHttpListener) {
+    public static void goldAward(LifecycleOwner activity, int userId, String chapterId, OnHttpListener<HttpDatas<GoldAwardBean>> awardCharterHttpListener) {
 
-        b.k(activity)
-                .f(new ChapterGoldAwardApi()
+        EasyHttp.post(activity)
+                .api(new ChapterGoldAwardApi()
                         .setUserId(userId)
                         .setChapterId(chapterId)
                         .setActivityType(2))
@@ -143,10 +143,10 @@ public class ReadRequestModule {
      * @param readTimeListener 监听
      */
 
-    public static void readTime(LifecycleOwner activity, int userId, e<HttpDatas<ReadTimeBean>> readTimeListener) {
+    public static void readTime(LifecycleOwner activity, int userId, OnHttpListener<HttpDatas<ReadTimeBean>> readTimeListener) {
 
-        b.k(activity)
-                .f(new GetBookReadTimeApi()
+        EasyHttp.post(activity)
+                .api(new GetBookReadTimeApi()
                         .setUserId(userId))
                 .request(readTimeListener);
 
@@ -159,10 +159,10 @@ public class ReadRequestModule {
      * @param readTimeListener 监听
      */
 
-    public static void getReadTask(LifecycleOwner activity, int userId, e<HttpDatas<ReadTimeTaskBean>> readTimeListener) {
+    public static void getReadTask(LifecycleOwner activity, int userId, OnHttpListener<HttpDatas<ReadTimeTaskBean>> readTimeListener) {
 
-        b.k(activity)
-                .f(new BookReadTaskApi()
+        EasyHttp.post(activity)
+                .api(new BookReadTaskApi()
                         .setUserId(userId))
                 .request(readTimeListener);
 
@@ -171,12 +171,12 @@ public class ReadRequestModule {
     /**
      * 发表评论
      */
-    public static void addComment(LifecycleOwner activity, String content, String bookId, int userId, String chapterId, String chapIndex, int type, e<HttpDatas<HttpData>> commentListener) {
+    public static void addComment(LifecycleOwner activity, String content, String bookId, int userId, String chapterId, String chapIndex, int type, OnHttpListener<HttpDatas<HttpData>> commentListener) {
 
         // Level is always 1 and parent id always "0". The user name comes from the session, not
         // from a parameter.
-        b.k(activity)
-                .f(new BookCommentApi()
+        EasyHttp.post(activity)
+                .api(new BookCommentApi()
                         .setUserId(userId)
                         .setChapterId(chapterId)
                         .setBookId(bookId)
@@ -197,32 +197,32 @@ public class ReadRequestModule {
      * @param bookId
      * @param commentListener
      */
-    public static void loadSectionCommentList(LifecycleOwner activity, int chapterId, int bookId, e<HttpDatas<List<ReadParagraphCommentBean>>> commentListener) {
+    public static void loadSectionCommentList(LifecycleOwner activity, int chapterId, int bookId, OnHttpListener<HttpDatas<List<ReadParagraphCommentBean>>> commentListener) {
         // The ids here are ints, while most other methods here take them as Strings.
-        b.k(activity)
-                .f(new ParagraphCommentsListApi()
+        EasyHttp.post(activity)
+                .api(new ParagraphCommentsListApi()
                         .setChapterId(chapterId)
                         .setBookId(bookId))
                 .request(commentListener);
     }
 
-    public static void getBookShare(LifecycleOwner activity, Long bookId, e<HttpDatas<BookShareBean>> haredListener) {
+    public static void getBookShare(LifecycleOwner activity, Long bookId, OnHttpListener<HttpDatas<BookShareBean>> haredListener) {
 
         // String concatenation turns a null bookId into the text "null", which is then sent as the
         // id.
-        b.k(activity)
-                .f(new BookShareApi()
+        EasyHttp.post(activity)
+                .api(new BookShareApi()
                         .setId(bookId + ""))
                 .request(haredListener);
 
     }
 
-    public static void chapterIsReceiveGold(LifecycleOwner activity, String userId, String chapterId, e<HttpDatas<ChapterIsReceiveGoldAwardBean>> isReceivegoldListener) {
+    public static void chapterIsReceiveGold(LifecycleOwner activity, String userId, String chapterId, OnHttpListener<HttpDatas<ChapterIsReceiveGoldAwardBean>> isReceivegoldListener) {
 
         // Uses activity type 2, matching goldAward. Change both together so the check and the
         // award use the same type.
-        b.k(activity)
-                .f(new ChapterIsReceiveGoldAwardApi()
+        EasyHttp.post(activity)
+                .api(new ChapterIsReceiveGoldAwardApi()
                         .setActivityType(2)
                         .setUserId(userId)
                         .setChapterId(chapterId))
@@ -233,10 +233,10 @@ public class ReadRequestModule {
     /**
      * The result maps String keys to Integer counts; neither bookId nor chapterId is checked here.
      */
-    public static void chapterCommentCount(LifecycleOwner activity, String bookId, String chapterId, e<HttpDatas<Map<String, Integer>>> commentCountListener) {
+    public static void chapterCommentCount(LifecycleOwner activity, String bookId, String chapterId, OnHttpListener<HttpDatas<Map<String, Integer>>> commentCountListener) {
 
-        b.k(activity)
-                .f(new BookCommentCountApi()
+        EasyHttp.post(activity)
+                .api(new BookCommentCountApi()
                         .setBookId(bookId)
                         .setChapterId(chapterId))
                 .request(commentCountListener);
@@ -248,15 +248,15 @@ public class ReadRequestModule {
      * caller's listener.
      */
     public static void bookSave(LifecycleOwner owner, JSONArray bookshelf, String bookId, IHttpListener<HttpDatas<Boolean>> httpListener) {
-        b.k(owner)
-                .f(new BookSaveApi(bookshelf))
-                .B(new RequestProgressHandler(Progress.getInstance().getListener()))
-                .request(new e<HttpDatas<Boolean>>() {
+        EasyHttp.post(owner)
+                .api(new BookSaveApi(bookshelf))
+                .handler(new RequestProgressHandler(Progress.getInstance().getListener()))
+                .request(new OnHttpListener<HttpDatas<Boolean>>() {
                     @Override
                     public void onSucceed(HttpDatas<Boolean> data) {
                         // Saved before the event and the callback, so code reacting to either
                         // already sees the new upload time.
-                        SharedPrefs.put("shelfUploadTime", TimeUtils.now() + "", 0);
+                        SharedPrefs.getInstance().putString2("shelfUploadTime", TimeUtils.now() + "");
                         EventManager.getInstance().post(true, bookId);
                         // httpListener is optional; null skips only the callback, not the stored
                         // time or the event.
@@ -277,11 +277,11 @@ public class ReadRequestModule {
     /**
      * 请求书籍详情
      */
-    public static void loadBookDetails(LifecycleOwner activity, String bookId, e<HttpDatas<BookDetailsBean>> detailsListener) {
+    public static void loadBookDetails(LifecycleOwner activity, String bookId, OnHttpListener<HttpDatas<BookDetailsBean>> detailsListener) {
 
-        // The loaders from here down start with b.g(...), where the other calls use b.k(...).
-        b.g(activity)
-                .f(new BookDetailsApi(bookId))
+        // The loaders from here down start with EasyHttp.get(...), where the other calls use EasyHttp.post(...).
+        EasyHttp.get(activity)
+                .api(new BookDetailsApi(bookId))
                 .request(detailsListener);
 
     }
@@ -292,10 +292,10 @@ public class ReadRequestModule {
      * @param bookId
      * @param detailsListener
      */
-    public static void loadBookEndRecommend(LifecycleOwner activity, String bookId, e<HttpDatas<BookEndBean>> detailsListener) {
+    public static void loadBookEndRecommend(LifecycleOwner activity, String bookId, OnHttpListener<HttpDatas<BookEndBean>> detailsListener) {
 
-        b.g(activity)
-                .f(new BookEndCommendApi(bookId))
+        EasyHttp.get(activity)
+                .api(new BookEndCommendApi(bookId))
                 .request(detailsListener);
 
     }
@@ -307,11 +307,11 @@ public class ReadRequestModule {
      * @param chapterNum
      * @param chapterListener
      */
-    public static void loadSectionList(LifecycleOwner activity, String bookId, int chapterNum, e<HttpDatas<SectionLIstBean>> chapterListener) {
+    public static void loadSectionList(LifecycleOwner activity, String bookId, int chapterNum, OnHttpListener<HttpDatas<SectionLIstBean>> chapterListener) {
 
         // chapterNum goes straight into BookSectionitemApi; no range check is made here.
-        b.g(activity)
-                .f(new BookSectionitemApi(bookId, chapterNum))
+        EasyHttp.get(activity)
+                .api(new BookSectionitemApi(bookId, chapterNum))
                 .request(chapterListener);
 
     }
@@ -322,10 +322,10 @@ public class ReadRequestModule {
      * @param book_id
      * @param chapterId
      */
-    public static void loadSectionContent(LifecycleOwner activity, String book_id, String chapterId, e<HttpDatas<SectionBean>> sectionListener) {
+    public static void loadSectionContent(LifecycleOwner activity, String book_id, String chapterId, OnHttpListener<HttpDatas<SectionBean>> sectionListener) {
 
-        b.g(activity)
-                .f(new BookSectionContentApi(book_id, chapterId))
+        EasyHttp.get(activity)
+                .api(new BookSectionContentApi(book_id, chapterId))
                 .request(sectionListener);
 
     }
@@ -336,9 +336,9 @@ public class ReadRequestModule {
      * @param id id
      */
 
-    public static void getTicket(LifecycleOwner lifecycleOwner, String id, e<HttpDatas<BookTicketBean>> voteTicketHttpListener) {
-        b.k(lifecycleOwner)
-                .f(new BookTicketApi()
+    public static void getTicket(LifecycleOwner lifecycleOwner, String id, OnHttpListener<HttpDatas<BookTicketBean>> voteTicketHttpListener) {
+        EasyHttp.post(lifecycleOwner)
+                .api(new BookTicketApi()
                         .setBookId(id))
                 .request(voteTicketHttpListener);
     }

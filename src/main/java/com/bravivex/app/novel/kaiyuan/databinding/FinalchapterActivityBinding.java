@@ -172,13 +172,13 @@ public final class FinalchapterActivityBinding implements ViewBinding {
         // holding that value, so the exception below names exactly that view. Lookups run in field
         // order, and nothing after the first missing view is checked.
         missingId: {
-            id = R.ViewIds.attitudeStar;
+            id = R.id.attitudeStar;
             RatingBar attitudeStar = ViewBindings.findChildViewById(rootView, id);
             if (attitudeStar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ideaScrollView;
+            id = R.id.ideaScrollView;
             NestedScrollView ideaScrollView = ViewBindings.findChildViewById(rootView, id);
             if (ideaScrollView == null) {
                 break missingId;
@@ -186,115 +186,115 @@ public final class FinalchapterActivityBinding implements ViewBinding {
 
             // The resource id is iv_cover while the field is ivCover. The same split holds for
             // tv_describe and tv_title below, so rename ids and fields together.
-            id = R.ViewIds.iv_cover;
+            id = R.id.iv_cover;
             AppCompatImageView ivCover = ViewBindings.findChildViewById(rootView, id);
             if (ivCover == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivStick;
+            id = R.id.ivStick;
             ImageView ivStick = ViewBindings.findChildViewById(rootView, id);
             if (ivStick == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.mRecycleView;
+            id = R.id.mRecycleView;
             RecyclerView mRecycleView = ViewBindings.findChildViewById(rootView, id);
             if (mRecycleView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.mTvScoreCount;
+            id = R.id.mTvScoreCount;
             AppCompatTextView mTvScoreCount = ViewBindings.findChildViewById(rootView, id);
             if (mTvScoreCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.page_action_bar;
+            id = R.id.page_action_bar;
             PageActionBar pageActionBar = ViewBindings.findChildViewById(rootView, id);
             if (pageActionBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.readcount;
+            id = R.id.readcount;
             AppCompatTextView readcount = ViewBindings.findChildViewById(rootView, id);
             if (readcount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvBookName;
+            id = R.id.tvBookName;
             AppCompatTextView tvBookName = ViewBindings.findChildViewById(rootView, id);
             if (tvBookName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvBookTitle;
+            id = R.id.tvBookTitle;
             AppCompatTextView tvBookTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvBookTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvBookshelf;
+            id = R.id.tvBookshelf;
             DrawableTextView tvBookshelf = ViewBindings.findChildViewById(rootView, id);
             if (tvBookshelf == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvChapter;
+            id = R.id.tvChapter;
             TextView tvChapter = ViewBindings.findChildViewById(rootView, id);
             if (tvChapter == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvContent;
+            id = R.id.tvContent;
             TextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_describe;
+            id = R.id.tv_describe;
             AppCompatTextView tvDescribe = ViewBindings.findChildViewById(rootView, id);
             if (tvDescribe == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvNextRead;
+            id = R.id.tvNextRead;
             RoundTextView tvNextRead = ViewBindings.findChildViewById(rootView, id);
             if (tvNextRead == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvRecommend;
+            id = R.id.tvRecommend;
             DrawableTextView tvRecommend = ViewBindings.findChildViewById(rootView, id);
             if (tvRecommend == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvScoreStr;
+            id = R.id.tvScoreStr;
             AppCompatTextView tvScoreStr = ViewBindings.findChildViewById(rootView, id);
             if (tvScoreStr == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvScoreTime;
+            id = R.id.tvScoreTime;
             AppCompatTextView tvScoreTime = ViewBindings.findChildViewById(rootView, id);
             if (tvScoreTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
+            id = R.id.tv_title;
             AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvUrgeMore;
+            id = R.id.tvUrgeMore;
             DrawableTextView tvUrgeMore = ViewBindings.findChildViewById(rootView, id);
             if (tvUrgeMore == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvUserScore;
+            id = R.id.tvUserScore;
             AppCompatTextView tvUserScore = ViewBindings.findChildViewById(rootView, id);
             if (tvUserScore == null) {
                 break missingId;

@@ -117,31 +117,31 @@ public final class ItemBookCommontViewBinding implements ViewBinding {
         // id is set before every lookup, so the first view that is not found is the one named in
         // the exception. Later views are not checked after that.
         missingId: {
-            id = R.ViewIds.commentMore;
+            id = R.id.commentMore;
             ImageView commentMore = ViewBindings.findChildViewById(rootView, id);
             if (commentMore == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivCommentGood;
+            id = R.id.ivCommentGood;
             ImageView ivCommentGood = ViewBindings.findChildViewById(rootView, id);
             if (ivCommentGood == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivCommentType;
+            id = R.id.ivCommentType;
             ImageView ivCommentType = ViewBindings.findChildViewById(rootView, id);
             if (ivCommentType == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llCommentType;
+            id = R.id.llCommentType;
             LinearLayout llCommentType = ViewBindings.findChildViewById(rootView, id);
             if (llCommentType == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.mReplyRecycle;
+            id = R.id.mReplyRecycle;
             NoScrollRecycleView mReplyRecycle = ViewBindings.findChildViewById(rootView, id);
             if (mReplyRecycle == null) {
                 break missingId;
@@ -150,49 +150,49 @@ public final class ItemBookCommontViewBinding implements ViewBinding {
             // Two separate ids differ only by spelling: rl_info fills the RelativeLayout field
             // rlInfo, and rlInfo fills the UserInfoView field rlInfo1. Swapping them makes the
             // typed assignment throw ClassCastException.
-            id = R.ViewIds.rl_info;
+            id = R.id.rl_info;
             RelativeLayout rlInfo = ViewBindings.findChildViewById(rootView, id);
             if (rlInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rlInfo;
+            id = R.id.rlInfo;
             UserInfoView rlInfo1 = ViewBindings.findChildViewById(rootView, id);
             if (rlInfo1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvComment;
+            id = R.id.tvComment;
             TextView tvComment = ViewBindings.findChildViewById(rootView, id);
             if (tvComment == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvContent;
+            id = R.id.tvContent;
             TextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvLike;
+            id = R.id.tvLike;
             TextView tvLike = ViewBindings.findChildViewById(rootView, id);
             if (tvLike == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTime;
+            id = R.id.tvTime;
             TextView tvTime = ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.userHead;
+            id = R.id.userHead;
             HeadCircleImageView userHead = ViewBindings.findChildViewById(rootView, id);
             if (userHead == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.viewLineBottom;
+            id = R.id.viewLineBottom;
             // viewLineBottom is typed as plain View, so any kind of view carrying this id
             // satisfies the lookup.
             View viewLineBottom = ViewBindings.findChildViewById(rootView, id);

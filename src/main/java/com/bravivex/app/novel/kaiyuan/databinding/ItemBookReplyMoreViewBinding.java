@@ -57,7 +57,7 @@ public final class ItemBookReplyMoreViewBinding implements ViewBinding {
         // A missing tvMoreReply breaks out with id set, so the exception names it. A root of
         // another type fails at the cast with ClassCastException.
         missingId: {
-            id = R.ViewIds.tvMoreReply;
+            id = R.id.tvMoreReply;
             TextView tvMoreReply = ViewBindings.findChildViewById(rootView, id);
             if (tvMoreReply == null) {
                 break missingId;

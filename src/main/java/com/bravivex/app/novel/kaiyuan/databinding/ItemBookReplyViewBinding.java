@@ -56,7 +56,7 @@ public final class ItemBookReplyViewBinding implements ViewBinding {
         // If tvReply is absent, the exception reports its resource name. A root that is not a
         // LinearLayout throws ClassCastException at the cast.
         missingId: {
-            id = R.ViewIds.tvReply;
+            id = R.id.tvReply;
             TextView tvReply = ViewBindings.findChildViewById(rootView, id);
             if (tvReply == null) {
                 break missingId;

@@ -90,13 +90,13 @@ public final class ItemBookcaseBannerBinding implements ViewBinding {
         // ClassCastException instead of the missing-view exception. findChildViewById searches
         // only below rootView, so the root cannot be found through a lookup and is cast instead.
         missingId: {
-            id = R.ViewIds.ivBanner;
+            id = R.id.ivBanner;
             ImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
             if (ivBanner == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivLeftImageView;
+            id = R.id.ivLeftImageView;
             ImageView ivLeftImageView = ViewBindings.findChildViewById(rootView, id);
             if (ivLeftImageView == null) {
                 break missingId;
@@ -105,25 +105,25 @@ public final class ItemBookcaseBannerBinding implements ViewBinding {
             // The root layout itself is also exposed as llThreeBookView
             RoundRelativeLayout llThreeBookView = (RoundRelativeLayout) rootView;
 
-            id = R.ViewIds.tvThreeAuthor;
+            id = R.id.tvThreeAuthor;
             TextView tvThreeAuthor = ViewBindings.findChildViewById(rootView, id);
             if (tvThreeAuthor == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvThreeBookType;
+            id = R.id.tvThreeBookType;
             RoundTextView tvThreeBookType = ViewBindings.findChildViewById(rootView, id);
             if (tvThreeBookType == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvThreeContent;
+            id = R.id.tvThreeContent;
             TextView tvThreeContent = ViewBindings.findChildViewById(rootView, id);
             if (tvThreeContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvThreeTitle;
+            id = R.id.tvThreeTitle;
             TextView tvThreeTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvThreeTitle == null) {
                 break missingId;

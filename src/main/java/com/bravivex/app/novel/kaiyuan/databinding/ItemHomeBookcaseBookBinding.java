@@ -99,43 +99,43 @@ public final class ItemHomeBookcaseBookBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so when several views are missing only the first missing id is
       // reported.
-      id = R.ViewIds.ivChooseDelete;
+      id = R.id.ivChooseDelete;
       ImageView ivChooseDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivChooseDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_cover;
+      id = R.id.iv_cover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_cover;
+      id = R.id.rl_cover;
       RelativeLayout rlCover = ViewBindings.findChildViewById(rootView, id);
       if (rlCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFindSimilar;
+      id = R.id.tvFindSimilar;
       RoundTextView tvFindSimilar = ViewBindings.findChildViewById(rootView, id);
       if (tvFindSimilar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_readingProgress;
+      id = R.id.tv_readingProgress;
       TextView tvReadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvReadingProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_updated;
+      id = R.id.tv_updated;
       TextView tvUpdated = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdated == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class ItemHomeRcChildFiveViewBinding implements ViewBinding {
     // A missing child view leaves the block with its id, which is then reported.
     int id;
     missingId: {
-      id = R.ViewIds.book_img;
+      id = R.id.book_img;
       ImageView bookImg = ViewBindings.findChildViewById(rootView, id);
       if (bookImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bookNumber;
+      id = R.id.bookNumber;
       TextView bookNumber = ViewBindings.findChildViewById(rootView, id);
       if (bookNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bookname;
+      id = R.id.bookname;
       TextView bookname = ViewBindings.findChildViewById(rootView, id);
       if (bookname == null) {
         break missingId;

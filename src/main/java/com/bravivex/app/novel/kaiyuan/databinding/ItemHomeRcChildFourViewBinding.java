@@ -79,25 +79,25 @@ public final class ItemHomeRcChildFourViewBinding implements ViewBinding {
     missingId: {
       // iv_cover and tv_title are also used by other layouts. The search stays under rootView, so
       // the shared ids do not collide.
-      id = R.ViewIds.iv_cover;
+      id = R.id.iv_cover;
       AppCompatImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.readcount;
+      id = R.id.readcount;
       AppCompatTextView readcount = ViewBindings.findChildViewById(rootView, id);
       if (readcount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_describe;
+      id = R.id.tv_describe;
       AppCompatTextView tvDescribe = ViewBindings.findChildViewById(rootView, id);
       if (tvDescribe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -73,7 +73,7 @@ public final class ItemHomeRcChildOneViewBinding implements ViewBinding {
     // A missing child view leaves the block with its id, which is then reported.
     int id;
     missingId: {
-      id = R.ViewIds.ivBookCover;
+      id = R.id.ivBookCover;
       ImageView ivBookCover = ViewBindings.findChildViewById(rootView, id);
       if (ivBookCover == null) {
         break missingId;
@@ -81,13 +81,13 @@ public final class ItemHomeRcChildOneViewBinding implements ViewBinding {
 
       // The view under tvBookName must be an EditText or a subclass, or this assignment throws
       // ClassCastException.
-      id = R.ViewIds.tvBookName;
+      id = R.id.tvBookName;
       EditText tvBookName = ViewBindings.findChildViewById(rootView, id);
       if (tvBookName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBookScore;
+      id = R.id.tvBookScore;
       TextView tvBookScore = ViewBindings.findChildViewById(rootView, id);
       if (tvBookScore == null) {
         break missingId;

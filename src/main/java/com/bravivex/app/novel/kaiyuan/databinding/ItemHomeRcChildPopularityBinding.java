@@ -65,7 +65,7 @@ public final class ItemHomeRcChildPopularityBinding implements ViewBinding {
     int id;
     missingId: {
       // This is the only child looked up. If it is missing, the exception names itemRecycleView.
-      id = R.ViewIds.itemRecycleView;
+      id = R.id.itemRecycleView;
       RecyclerView itemRecycleView = ViewBindings.findChildViewById(rootView, id);
       if (itemRecycleView == null) {
         break missingId;

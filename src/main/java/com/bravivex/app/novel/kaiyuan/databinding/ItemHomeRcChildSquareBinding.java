@@ -65,7 +65,7 @@ public final class ItemHomeRcChildSquareBinding implements ViewBinding {
     int id;
     missingId: {
       // The RecyclerView is the only required child. Its absence is reported by its resource name.
-      id = R.ViewIds.itemRecycleView;
+      id = R.id.itemRecycleView;
       RecyclerView itemRecycleView = ViewBindings.findChildViewById(rootView, id);
       if (itemRecycleView == null) {
         break missingId;

@@ -79,19 +79,19 @@ public final class LayoutItemHotlistLikeBinding implements ViewBinding {
     missingId: {
       // Checked in this order. With several views missing, only the first one is named in the
       // exception.
-      id = R.ViewIds.recommendLikeTitle;
+      id = R.id.recommendLikeTitle;
       AppCompatTextView recommendLikeTitle = ViewBindings.findChildViewById(rootView, id);
       if (recommendLikeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBtEmptyView;
+      id = R.id.tvBtEmptyView;
       RoundTextView tvBtEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (tvBtEmptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTopEmptyView;
+      id = R.id.tvTopEmptyView;
       RoundTextView tvTopEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (tvTopEmptyView == null) {
         break missingId;

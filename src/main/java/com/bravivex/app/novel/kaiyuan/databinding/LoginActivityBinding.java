@@ -83,19 +83,19 @@ public final class LoginActivityBinding implements ViewBinding {
     // A missing child view leaves the block with its id, which is then reported.
     int id;
     missingId: {
-      id = R.ViewIds.acceptTv;
+      id = R.id.acceptTv;
       TextView acceptTv = ViewBindings.findChildViewById(rootView, id);
       if (acceptTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_code;
+      id = R.id.cv_code;
       CardView cvCode = ViewBindings.findChildViewById(rootView, id);
       if (cvCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_login_phone;
+      id = R.id.et_login_phone;
       // The view under et_login_phone must be a ClearEditText, or the assignment throws
       // ClassCastException.
       ClearEditText etLoginPhone = ViewBindings.findChildViewById(rootView, id);
@@ -103,13 +103,13 @@ public final class LoginActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.img_back;
+      id = R.id.img_back;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

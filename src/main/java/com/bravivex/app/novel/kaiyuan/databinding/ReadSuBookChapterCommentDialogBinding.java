@@ -86,31 +86,31 @@ public final class ReadSuBookChapterCommentDialogBinding implements ViewBinding 
     missingId: {
       // Lookups run in field order; if several views are missing, the error names only the
       // earliest in this sequence.
-      id = R.ViewIds.commentRlv;
+      id = R.id.commentRlv;
       RecyclerView commentRlv = ViewBindings.findChildViewById(rootView, id);
       if (commentRlv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etComment;
+      id = R.id.etComment;
       RoundTextView etComment = ViewBindings.findChildViewById(rootView, id);
       if (etComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDimiss;
+      id = R.id.ivDimiss;
       ImageView ivDimiss = ViewBindings.findChildViewById(rootView, id);
       if (ivDimiss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llEtComment;
+      id = R.id.llEtComment;
       LinearLayout llEtComment = ViewBindings.findChildViewById(rootView, id);
       if (llEtComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mStatusLayout;
+      id = R.id.mStatusLayout;
       // A view with this id that is not a StatusLayout fails here with ClassCastException, because
       // the result is assigned to its declared type.
       StatusLayout mStatusLayout = ViewBindings.findChildViewById(rootView, id);
@@ -118,7 +118,7 @@ public final class ReadSuBookChapterCommentDialogBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.tvCommentNum;
+      id = R.id.tvCommentNum;
       TextView tvCommentNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentNum == null) {
         break missingId;

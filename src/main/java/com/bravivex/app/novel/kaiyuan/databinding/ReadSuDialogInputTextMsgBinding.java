@@ -67,7 +67,7 @@ public final class ReadSuDialogInputTextMsgBinding implements ViewBinding {
     // Leaving the block early keeps the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.et_input_message;
+      id = R.id.et_input_message;
       EditText etInputMessage = ViewBindings.findChildViewById(rootView, id);
       if (etInputMessage == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class ReadSuDialogInputTextMsgBinding implements ViewBinding {
       // causes the missing-view error.
       LinearLayout rlInputdlgView = (LinearLayout) rootView;
 
-      id = R.ViewIds.tvSend;
+      id = R.id.tvSend;
       RoundTextView tvSend = ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ReadSuMenucommonDialogBinding implements ViewBinding {
     missingId: {
       // rvMenuList is checked before tvMenuCancel, so if both are absent the error names
       // rv_menu_list.
-      id = R.ViewIds.rv_menu_list;
+      id = R.id.rv_menu_list;
       RecyclerView rvMenuList = ViewBindings.findChildViewById(rootView, id);
       if (rvMenuList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_menu_cancel;
+      id = R.id.tv_menu_cancel;
       SmartTextView tvMenuCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvMenuCancel == null) {
         break missingId;

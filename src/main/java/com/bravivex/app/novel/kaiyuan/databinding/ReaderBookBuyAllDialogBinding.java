@@ -85,25 +85,25 @@ public final class ReaderBookBuyAllDialogBinding implements ViewBinding {
     missingId: {
       // Lookup order fixes which id the error names; with several views absent, bookTokenHint's id
       // is reported before any later one.
-      id = R.ViewIds.bookTokenHint;
+      id = R.id.bookTokenHint;
       TextView bookTokenHint = ViewBindings.findChildViewById(rootView, id);
       if (bookTokenHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_dialog_custom_ok;
+      id = R.id.btn_dialog_custom_ok;
       RoundTextView btnDialogCustomOk = ViewBindings.findChildViewById(rootView, id);
       if (btnDialogCustomOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDismiss;
+      id = R.id.ivDismiss;
       ImageView ivDismiss = ViewBindings.findChildViewById(rootView, id);
       if (ivDismiss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlMoney;
+      id = R.id.rlMoney;
       // rlMoney must be a RelativeLayout; a different view type under this id fails with
       // ClassCastException at this assignment.
       RelativeLayout rlMoney = ViewBindings.findChildViewById(rootView, id);
@@ -111,13 +111,13 @@ public final class ReaderBookBuyAllDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvMoney;
+      id = R.id.tvMoney;
       TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMoneyHint;
+      id = R.id.tvMoneyHint;
       TextView tvMoneyHint = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyHint == null) {
         break missingId;

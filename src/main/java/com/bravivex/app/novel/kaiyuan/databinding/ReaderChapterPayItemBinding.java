@@ -78,31 +78,31 @@ public final class ReaderChapterPayItemBinding implements ViewBinding {
     missingId: {
       // The spacer views are required too: a layout without emptyLeftView or emptyRightView makes
       // bind throw instead of returning a partial binding.
-      id = R.ViewIds.emptyLeftView;
+      id = R.id.emptyLeftView;
       View emptyLeftView = ViewBindings.findChildViewById(rootView, id);
       if (emptyLeftView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptyRightView;
+      id = R.id.emptyRightView;
       View emptyRightView = ViewBindings.findChildViewById(rootView, id);
       if (emptyRightView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_play;
+      id = R.id.ll_play;
       LinearLayout llPlay = ViewBindings.findChildViewById(rootView, id);
       if (llPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.money;
+      id = R.id.money;
       TextView money = ViewBindings.findChildViewById(rootView, id);
       if (money == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

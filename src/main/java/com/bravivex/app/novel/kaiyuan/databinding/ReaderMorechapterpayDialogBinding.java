@@ -90,43 +90,43 @@ public final class ReaderMorechapterpayDialogBinding implements ViewBinding {
     int id;
     // Each lookup sets id first, so on a break id names the first missing view in lookup order.
     missingId: {
-      id = R.ViewIds.bookTokenHint;
+      id = R.id.bookTokenHint;
       TextView bookTokenHint = ViewBindings.findChildViewById(rootView, id);
       if (bookTokenHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_dialog_custom_ok;
+      id = R.id.btn_dialog_custom_ok;
       RoundTextView btnDialogCustomOk = ViewBindings.findChildViewById(rootView, id);
       if (btnDialogCustomOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDismiss;
+      id = R.id.ivDismiss;
       ImageView ivDismiss = ViewBindings.findChildViewById(rootView, id);
       if (ivDismiss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlMoney;
+      id = R.id.rlMoney;
       RelativeLayout rlMoney = ViewBindings.findChildViewById(rootView, id);
       if (rlMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvPay;
+      id = R.id.rvPay;
       RecyclerView rvPay = ViewBindings.findChildViewById(rootView, id);
       if (rvPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMoney;
+      id = R.id.tvMoney;
       TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMoneyHint;
+      id = R.id.tvMoneyHint;
       TextView tvMoneyHint = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyHint == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class RvItemRecommend1Binding implements ViewBinding {
   public static RvItemRecommend1Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.itemRecycleView;
+      id = R.id.itemRecycleView;
       RecyclerView itemRecycleView = ViewBindings.findChildViewById(rootView, id);
       if (itemRecycleView == null) {
         break missingId;

@@ -93,19 +93,19 @@ public final class RvItemRecommend2Binding implements ViewBinding {
     // that was not found; reordering the lookups changes which one is reported when several are
     // missing.
     missingId: {
-      id = R.ViewIds.itemRecycleView;
+      id = R.id.itemRecycleView;
       RecyclerView itemRecycleView = ViewBindings.findChildViewById(rootView, id);
       if (itemRecycleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLeftImageView;
+      id = R.id.ivLeftImageView;
       ImageView ivLeftImageView = ViewBindings.findChildViewById(rootView, id);
       if (ivLeftImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llThreeBookView;
+      id = R.id.llThreeBookView;
       LinearLayout llThreeBookView = ViewBindings.findChildViewById(rootView, id);
       if (llThreeBookView == null) {
         break missingId;
@@ -115,25 +115,25 @@ public final class RvItemRecommend2Binding implements ViewBinding {
       // by cast and id is left unchanged. A root of another type throws ClassCastException here.
       ScaleLinearLayout rlMore = (ScaleLinearLayout) rootView;
 
-      id = R.ViewIds.tvThreeAuthor;
+      id = R.id.tvThreeAuthor;
       TextView tvThreeAuthor = ViewBindings.findChildViewById(rootView, id);
       if (tvThreeAuthor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvThreeBookType;
+      id = R.id.tvThreeBookType;
       TextView tvThreeBookType = ViewBindings.findChildViewById(rootView, id);
       if (tvThreeBookType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvThreeContent;
+      id = R.id.tvThreeContent;
       TextView tvThreeContent = ViewBindings.findChildViewById(rootView, id);
       if (tvThreeContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvThreeTitle;
+      id = R.id.tvThreeTitle;
       TextView tvThreeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvThreeTitle == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class ShareDialogBinding implements ViewBinding {
   public static ShareDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.rv_share_list;
+      id = R.id.rv_share_list;
       RecyclerView rvShareList = ViewBindings.findChildViewById(rootView, id);
       if (rvShareList == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class ShareItemBinding implements ViewBinding {
     int id;
     // id tracks the current lookup; on a break it names the first view not found.
     missingId: {
-      id = R.ViewIds.iv_share_image;
+      id = R.id.iv_share_image;
       ScaleImageView ivShareImage = ViewBindings.findChildViewById(rootView, id);
       if (ivShareImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_share_text;
+      id = R.id.tv_share_text;
       AppCompatTextView tvShareText = ViewBindings.findChildViewById(rootView, id);
       if (tvShareText == null) {
         break missingId;

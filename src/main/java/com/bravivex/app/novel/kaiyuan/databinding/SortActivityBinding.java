@@ -74,25 +74,25 @@ public final class SortActivityBinding implements ViewBinding {
     // Lookups run in a fixed order and each sets id first; if several views are missing, only the
     // first in this order is reported.
     missingId: {
-      id = R.ViewIds.hl_status_hint;
+      id = R.id.hl_status_hint;
       StatusLayout hlStatusHint = ViewBindings.findChildViewById(rootView, id);
       if (hlStatusHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.page_action_bar;
+      id = R.id.page_action_bar;
       PageActionBar pageActionBar = ViewBindings.findChildViewById(rootView, id);
       if (pageActionBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

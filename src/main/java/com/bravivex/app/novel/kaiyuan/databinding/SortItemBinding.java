@@ -68,19 +68,19 @@ public final class SortItemBinding implements ViewBinding {
     // Breaking out of this labeled block skips the constructor and reaches the throw with id still
     // set to the view that was not found.
     missingId: {
-      id = R.ViewIds.iv_cover;
+      id = R.id.iv_cover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_chapter;
+      id = R.id.tv_chapter;
       AppCompatTextView tvChapter = ViewBindings.findChildViewById(rootView, id);
       if (tvChapter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -84,7 +84,7 @@ public final class SpecoaltwoItemBinding implements ViewBinding {
     // Lookups run in field order, so when several views are missing the message names only the
     // first one.
     missingId: {
-      id = R.ViewIds.iv_cover;
+      id = R.id.iv_cover;
       AppCompatImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
@@ -94,25 +94,25 @@ public final class SpecoaltwoItemBinding implements ViewBinding {
       // cast, but only after iv_cover was found.
       RelativeLayout llBookLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.readcount;
+      id = R.id.readcount;
       AppCompatTextView readcount = ViewBindings.findChildViewById(rootView, id);
       if (readcount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_describe;
+      id = R.id.tv_describe;
       AppCompatTextView tvDescribe = ViewBindings.findChildViewById(rootView, id);
       if (tvDescribe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvScoreStr;
+      id = R.id.tvScoreStr;
       AppCompatTextView tvScoreStr = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreStr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

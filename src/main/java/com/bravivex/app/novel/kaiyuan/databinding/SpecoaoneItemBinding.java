@@ -84,7 +84,7 @@ public final class SpecoaoneItemBinding implements ViewBinding {
     // Each lookup overwrites id before it runs, so leaving the block early keeps the id of the
     // first view not found.
     missingId: {
-      id = R.ViewIds.iv_cover;
+      id = R.id.iv_cover;
       AppCompatImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
@@ -94,25 +94,25 @@ public final class SpecoaoneItemBinding implements ViewBinding {
       // after the iv_cover check.
       LinearLayout llBookLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.readcount;
+      id = R.id.readcount;
       AppCompatTextView readcount = ViewBindings.findChildViewById(rootView, id);
       if (readcount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_describe;
+      id = R.id.tv_describe;
       AppCompatTextView tvDescribe = ViewBindings.findChildViewById(rootView, id);
       if (tvDescribe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvScoreStr;
+      id = R.id.tvScoreStr;
       AppCompatTextView tvScoreStr = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreStr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -77,31 +77,31 @@ public final class UpdateDialogBinding implements ViewBinding {
     // Lookups run in field order, and the first missing view ends the block. A view found under an
     // id but of another type fails with ClassCastException at its assignment instead.
     missingId: {
-      id = R.ViewIds.pb_update_progress;
+      id = R.id.pb_update_progress;
       ProgressBar pbUpdateProgress = ViewBindings.findChildViewById(rootView, id);
       if (pbUpdateProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_update_close;
+      id = R.id.tv_update_close;
       AppCompatTextView tvUpdateClose = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_update_content;
+      id = R.id.tv_update_content;
       AppCompatTextView tvUpdateContent = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_update_name;
+      id = R.id.tv_update_name;
       AppCompatTextView tvUpdateName = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_update_update;
+      id = R.id.tv_update_update;
       AppCompatTextView tvUpdateUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateUpdate == null) {
         break missingId;

@@ -7,7 +7,7 @@ import app.reader.util.BookFiles
 import app.reader.util.FileUtils
 import app.reader.util.PrefUtils
 import app.reader.util.ReaderUtils
-import context.AppContext
+import app.ads.AppContextHolder
 import coroutine.AppScope
 import java.io.File
 import java.util.concurrent.CopyOnWriteArraySet
@@ -24,7 +24,7 @@ object BookHelp {
     /**
      * Resolved once, when this object is first used.
      */
-    val cacheRoot: File = PrefUtils.diskCacheDir(AppContext.get())
+    val cacheRoot: File = PrefUtils.diskCacheDir(AppContextHolder.get())
 
     /**
      * Duplicate names are ignored, and iteration sees a snapshot, so it can be read while other
@@ -46,7 +46,7 @@ object BookHelp {
         AppScope.launch {
             // Folder deletion and record removal run under one lock, in this order.
             synchronized(this) {
-                val folder = FileUtils.subFolder(cacheRoot, cacheDirName, book.folderName)
+                val folder = FileUtils.subFolder(cacheRoot, cacheDirName, book.getFolderName())
                 FileUtils.delete(folder, true)
                 ReaderUtils.deleteDownloadedBook(book)
             }
@@ -71,7 +71,7 @@ object BookHelp {
 
     /** 读取缓存章节正文，未缓存返回 null */
     fun readChapterContent(book: NewBookInfo, bookChapter: BookChapter): String? {
-        val file = BookFiles.chapterFile(cacheRoot, cacheDirName, book.folderName, bookChapter.fileName)
+        val file = BookFiles.chapterFile(cacheRoot, cacheDirName, book.folderName, bookChapter.getFileName())
         // Missing file means not cached. readText decodes as UTF-8.
         return if (file.exists()) file.readText() else null
     }
@@ -82,7 +82,7 @@ object BookHelp {
     fun hasChapterCache(book: NewBookInfo, bookChapter: BookChapter): Boolean {
         // Local txt books always count as cached.
         if (book.isLocalTxt) return true
-        return BookFiles.hasChapter(cacheRoot, cacheDirName, book.folderName, bookChapter.fileName)
+        return BookFiles.hasChapter(cacheRoot, cacheDirName, book.folderName, bookChapter.getFileName())
     }
 
     // ==================== 写入 ====================
@@ -91,7 +91,7 @@ object BookHelp {
     fun saveChapterContent(book: NewBookInfo, bookChapter: BookChapter, content: String) {
         // Empty content is never written, so any existing file stays unchanged.
         if (content.isEmpty()) return
-        val file = FileUtils.createFile(cacheRoot, cacheDirName, book.folderName, bookChapter.fileName)
+        val file = FileUtils.createFile(cacheRoot, cacheDirName, book.folderName, bookChapter.getFileName())
         file.writeText(content)
     }
 }

@@ -36,12 +36,13 @@ import com.bravivex.app.novel.kaiyuan.ui.activity.BrowserActivity;
 import com.bravivex.app.novel.kaiyuan.ui.read.app.api.api.LoginApi;
 import com.bravivex.app.novel.kaiyuan.ui.read.app.api.api.UserInfoApi;
 
-import events.EventMessages;
+import event.EventMessage;
 
-import i6.f_2;
+import com.hjq.http.request.GetRequest;
 
 import okhttp3.internal.platform.Platform;
 
+import org.greenrobot.eventbus.EventBus;
 import session.UserSession;
 
 /**
@@ -178,8 +179,8 @@ public final class PhoneLoginActivity extends AppActivity {
 
     @NonNull
     @Override
-    public ImmersionBar createStatusBarConfig() {
-        return super.createStatusBarConfig().g1(R.color.white);
+    public ImmersionBar createImmersionBar() {
+        return super.createImmersionBar().statusBarColor(R.color.white);
     }
 
     @Override
@@ -207,12 +208,12 @@ public final class PhoneLoginActivity extends AppActivity {
             fetchUserInfo();
             Message message = Message.obtain();
             message.what = 10000;
-            cg.c.f().q(message);
+            EventBus.getDefault().post(message);
         }
     }
 
     public final void fetchUserInfo() {
-        ((f_2) a6.b.g(this).f(new UserInfoApi())).request(new g6.e<HttpDatas<UserInfoBean>>() {
+        ((GetRequest) com.hjq.http.EasyHttp.get(this).api(new UserInfoApi())).request(new com.hjq.http.listener.OnHttpListener<HttpDatas<UserInfoBean>>() {
 
                                                               @Override
                                                               public void onSucceed(HttpDatas<UserInfoBean> result) {
@@ -241,13 +242,13 @@ public final class PhoneLoginActivity extends AppActivity {
 
                                                                   UserSession.getInstance().setUserInfo(mUserInfo);
                                                                   UserSession.getInstance().setLoggedIn(true);
-                                                                  cg.c.f().q(EventMessages.create(100));
+                                                                  EventBus.getDefault().post(EventMessage.create(100));
                                                                   PhoneLoginActivity.this.finish();
                                                               }
 
                                                               @Override
                                                               public void onFail(Exception e) {
-                                                                  cg.c.f().q(EventMessages.create(101));
+                                                                  EventBus.getDefault().post(EventMessage.create(101));
                                                               }
                                                           }
         );
@@ -279,7 +280,7 @@ public final class PhoneLoginActivity extends AppActivity {
             return;
         }
         String deviceId = phoneInput.getText().toString();
-        ((f_2) a6.b.g(this).f(new LoginApi(deviceId, deviceId, deviceId, deviceId, deviceId, deviceId, "google"))).request(new g6.e<HttpDatas<LoginBean>>() {
+        ((GetRequest) com.hjq.http.EasyHttp.get(this).api(new LoginApi(deviceId, deviceId, deviceId, deviceId, deviceId, deviceId, "google"))).request(new com.hjq.http.listener.OnHttpListener<HttpDatas<LoginBean>>() {
                                                                                                                                  @Override
                                                                                                                                  public void onSucceed(HttpDatas<LoginBean> result) {
                                                                                                                                      LoginBean data = result.getData();

@@ -64,7 +64,7 @@ public class HomeHeadBanner extends RelativeLayout {
         banner = headView.findViewById(R.id.home_head_banner);
         bannerAdapter = new HomeBannerAdapter();
         // The lifecycle observer lets the banner start and stop with the application lifecycle.
-        banner.addBannerLifecycleObserver(ApplicationLifecycle.a())
+        banner.addBannerLifecycleObserver(ApplicationLifecycle.getInstance())
                 .setAdapter(bannerAdapter)
                 .setIndicator(new CircleIndicator(getContext()));
 

@@ -15,7 +15,7 @@ import com.bravivex.app.novel.kaiyuan.base.BaseActivity;
 
 import java.lang.reflect.Method;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * describe：封装通用基类
@@ -48,7 +48,7 @@ public abstract class AppActivity extends BaseActivity {
         super.onInitialize();
         registerEventBus();
         if (isImmersionBarEnabled()) {
-            getImmersionBar().a1();
+            getImmersionBar().init();
         }
 
     }
@@ -63,10 +63,10 @@ public abstract class AppActivity extends BaseActivity {
     @SuppressLint("ResourceType")
     @NonNull
     public ImmersionBar createImmersionBar() {
-        return ImmersionBar.q3(this)
-                .T2(isFitsSystemWindows())
-                .u1(R.color.bs_width)
-                .m(true, 0.2f);
+        return ImmersionBar.with(this)
+                .fitsSystemWindows(isFitsSystemWindows())
+                .navigationBarColor(R.color.bs_width)
+                .statusBarDarkFont(true, 0.2f);
     }
 
     @NonNull
@@ -108,8 +108,8 @@ public abstract class AppActivity extends BaseActivity {
     public final void registerEventBus() {
         // A failure here is only logged, so initialization still goes on without event delivery.
         try {
-            if (!EventBus.f().o(this) && hasOnEventMethod()) { //没有注册事件总线，并且有事件方法
-                EventBus.f().v(this); //注册事件总线监听器
+            if (!EventBus.getDefault().isRegistered(this) && hasOnEventMethod()) { //没有注册事件总线，并且有事件方法
+                EventBus.getDefault().register(this); //注册事件总线监听器
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -121,8 +121,8 @@ public abstract class AppActivity extends BaseActivity {
      */
     public final void unregisterEventBus() {
         try {
-            if (EventBus.f().o(this)) { //是否注册了事件总线
-                EventBus.f().A(this); //取消注册事件总线，释放引用
+            if (EventBus.getDefault().isRegistered(this)) { //是否注册了事件总线
+                EventBus.getDefault().unregister(this); //取消注册事件总线，释放引用
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -9,13 +9,13 @@ import cache.BookVariableCache
 import util.FileNameUtils
 import util.GsonUtils
 import util.ListType
-import util.ToastUtils
+import com.luck.picture.lib.tools.ToastUtils
 import rule.TitleCleaner
 import settings.ChineseSettings
 import text.ChineseConverter
 import com.google.gson.reflect.TypeToken
 import com.bravivex.app.novel.kaiyuan.bean.analyzeRule.RuleDataInterface
-import context.AppContext
+import app.ads.AppContextHolder
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -122,7 +122,7 @@ data class BookChapter(
     var tauntCount: Int = 0,
 
     ) : RuleDataInterface, Parcelable {
-    @Ignore
+    @get:Ignore
     @delegate:Transient //表示这个字段不会被序列化
     override val variableMap: HashMap<String, String> by lazy {
         val gson = GsonUtils.gson()
@@ -183,7 +183,7 @@ data class BookChapter(
                         title = newTitle
                     }
                 } catch (e: Exception) {
-                    ToastUtils.show(AppContext.get(), "${item.name}替换出错")
+                    ToastUtils.s(AppContextHolder.get(), "${item.name}替换出错")
                 }
             }
         }

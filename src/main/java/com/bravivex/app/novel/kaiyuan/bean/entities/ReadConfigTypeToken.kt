@@ -3,6 +3,6 @@ package com.bravivex.app.novel.kaiyuan.bean.entities
 import com.google.gson.reflect.TypeToken
 
 /**
- * Subclassing keeps Book.ReadConfig as the runtime type Gson needs to parse into.
+ * Subclassing keeps NewBookInfo.ReadConfig as the runtime type Gson needs to parse into.
  */
-class ReadConfigTypeToken : TypeToken<Book.ReadConfig>()
+class ReadConfigTypeToken : TypeToken<NewBookInfo.ReadConfig>()

@@ -1,21 +1,10 @@
 package com.bravivex.app.novel.kaiyuan.http.model;
 
-import okhttp3.Call;
+import com.hjq.http.listener.OnHttpListener;
 
 /**
- * desc   : 请求回调监听
+ * desc   : 请求回调监听 (the library's OnHttpListener under the app's name)
  */
 
-public interface IHttpListener<T> {
-
-    /** 请求成功 */
-    void onSucceed(T data);
-
-    /** 请求失败 */
-    default void onFail(Exception e) {}
-
-    default void onStart(Call call) {}
-
-    default void onEnd(Call call) {}
-
+public interface IHttpListener<T> extends OnHttpListener<T> {
 }

@@ -12,7 +12,7 @@ import android.net.NetworkInfo;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import request.HttpRequest;
+import com.hjq.http.request.HttpRequest;
 
 import com.google.gson.JsonSyntaxException;
 import com.bravivex.app.novel.kaiyuan.R;
@@ -30,20 +30,20 @@ import okhttp3.ResponseBody;
 
 import util.GsonUtils;
 
-import logger.HttpLogger;
+import com.hjq.http.EasyLog;
 
-import config.ResultHandler;
+import com.hjq.http.config.IRequestHandler;
 
-import exception.CancelException;
-import exception.DataExplainException;
-import exception.EmptyResponseException;
-import exception.HttpException;
-import exception.NetworkException;
-import exception.ResponseException;
-import exception.ServerException;
-import exception.ServerTimeoutException;
+import com.hjq.http.exception.CancelException;
+import com.hjq.http.exception.DataExplainException;
+import com.hjq.http.exception.EmptyResponseException;
+import com.hjq.http.exception.HttpException;
+import com.hjq.http.exception.NetworkException;
+import com.hjq.http.exception.ResponseException;
+import com.hjq.http.exception.ServerException;
+import com.hjq.http.exception.ServerTimeoutException;
 
-public final class RequestHandler implements ResultHandler {
+public final class RequestHandler implements IRequestHandler {
     private final Application mApplication;
     private final SharedPreferences sp;
 
@@ -55,15 +55,15 @@ public final class RequestHandler implements ResultHandler {
     @Nullable
     @Override
     public Object readCache(@NonNull HttpRequest<?> httpRequest, @NonNull Type type, long cacheMillis) {
-        String keyId = GsonUtils.getGson().toJson(httpRequest);
+        String keyId = GsonUtils.gson().toJson(httpRequest);
 
         String json = sp.getString(keyId, null);
 
         if (json != null && !"".equals(json) && !"{}".equals(json)) {
 
-            HttpLogger.log(httpRequest, keyId);
-            HttpLogger.log(httpRequest, json);
-            return GsonUtils.getGson().fromJson(json, type);
+            EasyLog.printLog(httpRequest, keyId);
+            EasyLog.printLog(httpRequest, json);
+            return GsonUtils.gson().fromJson(json, type);
         }
         return null;
     }
@@ -129,7 +129,7 @@ public final class RequestHandler implements ResultHandler {
             throw new DataExplainException(mApplication.getString(R.string.http_data_explain_error), e);
         }
 
-        HttpLogger.log(httpRequest, text);
+        EasyLog.printLog(httpRequest, text);
 
         if (String.class.equals(type)) return text;
 
@@ -137,7 +137,7 @@ public final class RequestHandler implements ResultHandler {
 
         // 开始解析数据
         try {
-            result = GsonUtils.getGson().fromJson(text, type);
+            result = GsonUtils.gson().fromJson(text, type);
         } catch (JsonSyntaxException e) {
             throw new DataExplainException(mApplication.getString(R.string.http_data_explain_error), e);
         }
@@ -159,12 +159,12 @@ public final class RequestHandler implements ResultHandler {
 
     @Override
     public boolean writeCache(@NonNull HttpRequest<?> httpRequest, @NonNull Response response, @NonNull Object result) {
-        String keyId = GsonUtils.getGson().toJson(httpRequest);
-        String value = GsonUtils.getGson().toJson(result);
+        String keyId = GsonUtils.gson().toJson(httpRequest);
+        String value = GsonUtils.gson().toJson(result);
 
         if (value != null && !"".equals(value) && !"{}".equals(value)) {
-            HttpLogger.log(httpRequest, keyId);
-            HttpLogger.log(httpRequest, value);
+            EasyLog.printLog(httpRequest, keyId);
+            EasyLog.printLog(httpRequest, value);
 
             @SuppressLint("CommitPrefEdits")
             SharedPreferences.Editor editor = sp.edit();

@@ -4,11 +4,11 @@ import androidx.annotation.NonNull;
 
 import app.common.ApiUrls;
 
-import model.BodyType;
+import com.hjq.http.model.BodyType;
 
-import config.RequestConfig;
+import com.hjq.http.config.IRequestServer;
 
-public class RequestServer  implements RequestConfig {
+public class RequestServer  implements IRequestServer {
 
     @Override
     public String getHost() {

@@ -1,6 +1,6 @@
 package com.bravivex.app.novel.kaiyuan.ui.activity;
 
-import listener.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 
 import android.content.Context;
 import android.content.Intent;
@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import request.HttpRequest;
+import com.hjq.http.request.HttpRequest;
 
 import app.data.UserPrefs;
 
@@ -28,12 +28,12 @@ import com.bravivex.app.novel.kaiyuan.bean.VoNodeRankBean;
 import com.bravivex.app.novel.kaiyuan.http.model.HttpDataNew;
 import com.bravivex.app.novel.kaiyuan.ui.fragment.AllBookFragment;
 
-import pager.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
-import dimen.DensityUtils;
+import app.ui.media.ScreenUtils;
 
-import ui.adapter.ItemListener;
-import ui.adapter.ItemView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import ui.adapter.ObservableAdapter;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 
 import okhttp3.Call;
 
-import http.HttpHelper;
+import com.hjq.http.EasyHttp;
 
 public final class AllBookActivity extends AppActivity {
 
@@ -86,7 +86,7 @@ public final class AllBookActivity extends AppActivity {
     }
 
     public final void requestRankData() {
-        ((HttpRequest) HttpHelper.with(this)
+        ((HttpRequest) EasyHttp.get(this)
                 .api(new CategoryApi()))
                 .request(new HttpCallback<HttpDataNew<NewVoNodeRankBean>>() {
                     @Override
@@ -158,18 +158,18 @@ public final class AllBookActivity extends AppActivity {
             }
 
             @Override
-            public ItemView createView(Context context) {
+            public IPagerIndicator createView(Context context) {
                 CustomIndicator indicator = new CustomIndicator(context);
                 indicator.setMode(2);
-                indicator.setLineWidth(DensityUtils.toPx(context, 30));
-                indicator.setLineHeight(DensityUtils.toPx(context, 3));
-                indicator.setYOffset(DensityUtils.toPx(context, 5));
-                indicator.setRoundRadius(DensityUtils.toPx(context, 2));
+                indicator.setLineWidth(ScreenUtils.dpToPx(context, 30));
+                indicator.setLineHeight(ScreenUtils.dpToPx(context, 3));
+                indicator.setYOffset(ScreenUtils.dpToPx(context, 5));
+                indicator.setRoundRadius(ScreenUtils.dpToPx(context, 2));
                 return null;
             }
 
             @Override
-            public ItemListener createListener(Context context, final int position) {
+            public IPagerTitleView createListener(Context context, final int position) {
                 ScaleTransitionPagerTitleView simplePagerTitleView = new ScaleTransitionPagerTitleView(context);
                 simplePagerTitleView.setText(channels.get(position).name);
                 simplePagerTitleView.setNormalColor(Color.parseColor("#5F5F5F"));
@@ -187,7 +187,7 @@ public final class AllBookActivity extends AppActivity {
             int gen = UserPrefs.getInstance().getGender();
             if (gen == 2) {
                 viewPager.setCurrentItem(1);
-                magicIndicator.c(1);
+                magicIndicator.onPageSelected(1);
             }
         }
     }

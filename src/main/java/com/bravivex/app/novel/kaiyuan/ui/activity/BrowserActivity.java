@@ -1,5 +1,7 @@
 package com.bravivex.app.novel.kaiyuan.ui.activity;
 
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -26,7 +28,7 @@ import app.ui.media.ScreenUtils;
 
 import config.Constants;
 
-import router.ToolkitInit;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/model_web_comment/common_web")
 public final class BrowserActivity extends AppActivity
@@ -41,6 +43,15 @@ public final class BrowserActivity extends AppActivity
 
     public final boolean enabled = false;
     public boolean isMyLevelPage = false;
+    /**
+     * Opens a web page, e.g. the privacy policy.
+     */
+    public static void start(Context context, String url) {
+        Intent intent = new Intent(context, BrowserActivity.class);
+        intent.putExtra("url", url);
+        context.startActivity(intent);
+    }
+
     @Override
     public StatusLayout getStatusLayout() {
         return statusLayout;
@@ -130,13 +141,13 @@ public final class BrowserActivity extends AppActivity
 
         @Override
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-            postOnUi(this::showErrorRetry);
+            post(this::showErrorRetry);
         }
 
         @Override
         public void onPageFinished(WebView view, String url) {
             progressBar.setVisibility(View.GONE);
-            refreshLayout.s();
+            refreshLayout.finishRefresh();
             showContent();
         }
 
@@ -164,7 +175,7 @@ public final class BrowserActivity extends AppActivity
             progressBar.setProgress(newProgress);
             if (newProgress == 100) {
                 progressBar.setVisibility(View.GONE);
-                refreshLayout.s();
+                refreshLayout.finishRefresh();
                 showContent();
             }
         }
@@ -186,11 +197,11 @@ public final class BrowserActivity extends AppActivity
         if (isMyLevelPage) {
             if (UserPrefs.getInstance().isLogin()) {
                 /* 用户登录界面 */
-                    ToolkitInit.getRouter()
+                    ARouter.getInstance()
                             .build("/model_login/Login")
                             .navigation(getActivity());
             }else {
-                ToolkitInit.getRouter()
+                ARouter.getInstance()
                         .build("/model_web_comment/common_web")
                         .withString("url", "https://cdn.reader.example/website/app/activity/html/myLevel.html")
                         .withBoolean("hierarchy", false)
@@ -199,7 +210,7 @@ public final class BrowserActivity extends AppActivity
 
             }
         }else {
-            ToolkitInit.getRouter()
+            ARouter.getInstance()
                     .build("/model_web_comment/common_web")
                     .withString("url", "https://cdn.reader.example/website/app/activity/html/levelDesc.html")
                     .withBoolean("hierarchy", false)

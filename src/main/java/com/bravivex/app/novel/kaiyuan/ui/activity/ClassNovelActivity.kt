@@ -9,12 +9,12 @@ import com.bravivex.app.novel.kaiyuan.http.model.HttpDataNew
 import com.bravivex.app.novel.kaiyuan.ui.adapter.NovelListAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import okhttp3.Call
-import player.callback.h_2
-import u5.b_2
-import a6.c_2
-import v6.f_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.OnHttpListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-class ClassNovelActivity : AppActivity(), h_2 {
+class ClassNovelActivity : AppActivity(), OnRefreshLoadMoreListener {
 
     private lateinit var binding: ClassNovelActivityBinding
     private var pageIndex = 1
@@ -25,7 +25,7 @@ class ClassNovelActivity : AppActivity(), h_2 {
     private var className = ""
 
 
-    override fun K(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // pageIndex moves to the next page before the request, so loadBookList asks for that page.
         pageIndex++
         loadBookList(classId)
@@ -42,12 +42,12 @@ class ClassNovelActivity : AppActivity(), h_2 {
         className = intent.getStringExtra("CLASS_NAME").toString()
         binding = ClassNovelActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.pageBar.setCenterTestView(className)
+        binding.pBar.setCenterTestView(className)
         adapter = NovelListAdapter()
         val layoutManager = LinearLayoutManager(this)
-        binding.bookList.layoutManager = layoutManager
-        binding.bookList.adapter = adapter
-        binding.refreshLayout.j0(this)
+        binding.rvLikebooklist.layoutManager = layoutManager
+        binding.rvLikebooklist.adapter = adapter
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
         adapter?.setOnItemClickListener { adapter, view, position ->
             val data = adapter.getItem(position)
             // Items are cast to NewBookInfo; any other item type throws ClassCastException.
@@ -57,12 +57,12 @@ class ClassNovelActivity : AppActivity(), h_2 {
 
     private fun loadBookList(classId: String) {
         val request =
-            b_2.j(this).h(
+            EasyHttp.post(this).api(
                 NewClassBookListAPi().setPageIndex(this.pageIndex).setPageSize(this.pageSize)
                     .setClassId(classId)
             )
         request.request(object :
-            c_2<HttpDataNew<List<NewBookInfo>>> {
+            OnHttpListener<HttpDataNew<List<NewBookInfo>>> {
 
             override fun onSucceed(data: HttpDataNew<List<NewBookInfo>>?) {
                 // A null response or null payload leaves the current rows unchanged.
@@ -72,19 +72,19 @@ class ClassNovelActivity : AppActivity(), h_2 {
                 if (pageIndex == 1) {
                     adapter?.data?.clear()
                 }
-                data.data?.let { adapter?.p(it) }
+                data.data?.let { adapter?.addData(it) }
             }
 
             override fun onEnd(call: Call) {
                 if (pageIndex == 1) {
-                    binding.refreshLayout.s()
+                    binding.refreshLayout.finishRefresh()
                 } else {
-                    binding.refreshLayout.R()
+                    binding.refreshLayout.finishLoadMore()
                 }
                 // Checked only when rows exist. Full pages give size == pageIndex * pageSize (3
                 // pages of 10 is 30, so false). A short last page gives less (27 < 30, so true).
                 if ((!adapter?.data.isNullOrEmpty()) == true) {
-                    binding.refreshLayout.b(adapter?.data?.size!! < pageIndex * pageSize)
+                    binding.refreshLayout.setNoMoreData(adapter?.data?.size!! < pageIndex * pageSize)
                 }
             }
 
@@ -94,7 +94,7 @@ class ClassNovelActivity : AppActivity(), h_2 {
     }
 
 
-    override fun s0(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Back to page 1, so onSucceed and onEnd treat the result as a fresh load.
         pageIndex = 1
         loadBookList(classId)

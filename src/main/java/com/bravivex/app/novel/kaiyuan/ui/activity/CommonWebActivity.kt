@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.bravivex.app.novel.kaiyuan.R
 import com.bravivex.app.novel.kaiyuan.base.app.AppActivity
 import com.bravivex.app.novel.kaiyuan.widget.CustomWebView
@@ -85,10 +85,10 @@ class CommonWebActivity : AppActivity() {
     override fun onResume() {
         super.onResume()
         // view_placeholder comes from initView and is null if the layout has no such view.
-        k_2.q3(this).T2(true)
-            .G2(R.color.white)
-            .X2(view_placeholder).u1(R.color.white)
-            .a1()
+        ImmersionBar.with(this).fitsSystemWindows(true)
+            .statusBarColor(R.color.white)
+            .titleBar(view_placeholder).navigationBarColor(R.color.white)
+            .init()
     }
 
     override fun initData() {

@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
-import callback.HttpCallback
+import com.hjq.http.listener.HttpCallback
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.luck.picture.lib.tools.ToastUtils
@@ -19,7 +19,7 @@ import com.bravivex.app.novel.kaiyuan.databinding.FeedBackActivityBinding
 import com.bravivex.app.novel.kaiyuan.http.model.HttpData
 import com.bravivex.app.novel.kaiyuan.http.model.ProgressManger
 import com.bravivex.app.novel.kaiyuan.ui.adapter.ImageAdapter
-import httpclient.HttpHelper
+import com.hjq.http.EasyHttp
 import app.ui.media.ImagePickerHelper
 import java.io.File
 
@@ -162,7 +162,7 @@ class FeedBackActivity : AppActivity() {
 
 
     private fun submitFeedback(phone: String, content: String) {
-        HttpHelper.with(this)
+        EasyHttp.post(this)
             .api(UserReportApi().setPhone(phone).setContent(content))
             .request(object : HttpCallback<HttpData<Void?>>() {
 

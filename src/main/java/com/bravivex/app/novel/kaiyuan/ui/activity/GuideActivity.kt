@@ -24,20 +24,20 @@ class GuideActivity : AppActivity() {
 
     private fun setupClickListeners() {
         // Skipping stores no channel value.
-        binding.keepText.setOnClickListener { navigateToHome() }
+        binding.tvKeep.setOnClickListener { navigateToHome() }
 
-        binding.guideMan.setOnClickListener {
+        binding.ivGuideMan.setOnClickListener {
             // The key is the app name plus "CHANEL", holding 1 for male or 2 for female.
             // SetSexActivity reads and writes the same key.
-            SharedPrefs.getInstance().putInt(
+            SharedPrefs.getInstance().putInt2(
                 "${getString(R.string.app_name_reader)}CHANEL", 1
             )
             MobclickAgent.onEvent(activity, "user_male")
             navigateToHome()
         }
 
-        binding.guideGirl.setOnClickListener {
-            SharedPrefs.getInstance().putInt(
+        binding.ivGuideGirl.setOnClickListener {
+            SharedPrefs.getInstance().putInt2(
                 "${getString(R.string.app_name_reader)}CHANEL", 2
             )
             MobclickAgent.onEvent(activity, "user_female")

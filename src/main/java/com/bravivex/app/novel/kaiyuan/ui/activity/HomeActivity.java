@@ -1,6 +1,6 @@
 package com.bravivex.app.novel.kaiyuan.ui.activity;
 
-import listener.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,11 +15,11 @@ import androidx.viewpager.widget.ViewPager;
 import app.activity.ActivityTracker;
 import app.ads.SharedPrefs;
 import app.common.Logger;
-import dialogs.MessageDialog;
+import dialog.MessageDialog;
 import app.reader.util.ReaderUtils;
 import app.ui.media.ReadBookLauncher;
 
-import request.HttpRequest;
+import com.hjq.http.request.HttpRequest;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
@@ -40,14 +40,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import events.EventMessage;
+import event.EventMessage;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import http.HttpHelper;
+import com.hjq.http.EasyHttp;
 
-import router.ToolkitInit;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  *    desc   : 首页界面
@@ -110,7 +110,8 @@ public final class HomeActivity extends AppActivity
         pagerAdapter.addFragment(HomeFragment.newInstance());
         pagerAdapter.addFragment(BookCaseFragment.newInstance());
         pagerAdapter.addFragment(FindFragment.newInstance());
-        pagerAdapter.addFragment(SettingFragment.newInstance());
+        // The settings tab is the fragment SettingActivity (named so in an older version).
+        pagerAdapter.addFragment(SettingActivity.newInstance());
         viewPager.setAdapter(pagerAdapter);
         // Runs after the pager adapter exists, so a "router" extra on the launch intent can pick
         // the starting page.
@@ -133,7 +134,7 @@ public final class HomeActivity extends AppActivity
         Gson gson = new Gson();
         String text = gson.toJson(condition);
         NewRecommendBookListAPi newBookListApi = new NewRecommendBookListAPi().setScene("bookshelf").setCondition(text);
-        HttpRequest httpReq = HttpHelper.with(HomeActivity.this).call(newBookListApi);
+        HttpRequest httpReq = EasyHttp.post(HomeActivity.this).api(newBookListApi);
         httpReq.request(new HttpCallback<HttpDataNew<List<NewBookInfo>>>() {
             @Override
             public void onSucceed(HttpDataNew<List<NewBookInfo>> result) {
@@ -195,11 +196,11 @@ public final class HomeActivity extends AppActivity
             return;
         }
         // 拦截用户的操作
-        new MessageDialog.Builder<>(this)
-                .setOnConfirmListener(dialog -> {
+        new MessageDialog.Builder(this)
+                .setListener(dialog -> {
                     // The task goes to the background first, and the app exits 300 ms later.
                     moveTaskToBack(false);
-                    runDelayed(() -> exitApp(), 300);
+                    postDelayed(() -> exitApp(), 300);
                 })
                 .setMessage("确定退出开源小说？")
                 .setCancelable(false)
@@ -240,7 +241,7 @@ public final class HomeActivity extends AppActivity
         // Skipped while pagerAdapter is still null, i.e. before initData has built the pages.
         if (!TextUtils.isEmpty(routePath) && pagerAdapter!=null){
             // The route builds a fresh fragment. Only its class is used to find the matching page.
-            Fragment f = (Fragment) ToolkitInit.get().build(routePath).navigation();
+            Fragment f = (Fragment) ARouter.getInstance().build(routePath).navigation();
             switchFragment(pagerAdapter.indexOfFragment(f.getClass()));
         }
     }

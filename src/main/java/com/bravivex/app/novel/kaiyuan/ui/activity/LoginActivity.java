@@ -1,6 +1,6 @@
 package com.bravivex.app.novel.kaiyuan.ui.activity;
 
-import listener.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import request.HttpCall;
+import com.hjq.http.request.HttpRequest;
 
 import com.bravivex.app.novel.kaiyuan.R;
 import com.bravivex.app.novel.kaiyuan.api.UserInfoApi;
@@ -24,11 +24,11 @@ import com.bravivex.app.novel.kaiyuan.http.model.HttpDatas;
 
 import app.data.UserPrefs;
 
-import events.EventMessage;
+import event.EventMessage;
 
 import org.greenrobot.eventbus.EventBus;
 
-import http.HttpHelper;
+import com.hjq.http.EasyHttp;
 
 public class LoginActivity extends AppActivity {
     public ImageView backButton;
@@ -75,7 +75,7 @@ public class LoginActivity extends AppActivity {
 
     public final void loadUserInfo() {
         UserInfoApi userInfoApi = new UserInfoApi();
-        ((HttpCall) HttpHelper.withCall(this).call(userInfoApi))
+        ((HttpRequest) EasyHttp.post(this).api(userInfoApi))
                 .request(new HttpCallback<HttpDatas<UserInfoBean>>() {
                     @Override
                     public void onSucceed(HttpDatas<UserInfoBean> result) {

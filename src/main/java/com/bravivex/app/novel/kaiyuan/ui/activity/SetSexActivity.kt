@@ -31,7 +31,7 @@ class SetSexActivity : AppActivity() {
         binding.actionBar.setOnViewClickListener(R.id.right_rl) {
             // The choice is saved only when the right action-bar button is tapped. Tapping an
             // image only changes the selection on screen.
-            SharedPrefs.getInstance().putInt(
+            SharedPrefs.getInstance().putInt2(
                 "${getString(R.string.app_name_reader)}CHANEL", selectedSex
             )
             if (selectedSex == 1) MobclickAgent.onEvent(activity, "user_male")
@@ -54,7 +54,7 @@ class SetSexActivity : AppActivity() {
 
     private fun initializeSelection() {
         // When nothing is stored yet, the default is 1.
-        val chanel = SharedPrefs.getInstance().getInt(
+        val chanel = SharedPrefs.getInstance().getInt2(
             "${getString(R.string.app_name_reader)}CHANEL", 1
         )
 

@@ -1,6 +1,7 @@
 package com.bravivex.app.novel.kaiyuan.ui.activity;
 
 import android.view.View;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.bravivex.app.novel.kaiyuan.R;
 import com.bravivex.app.novel.kaiyuan.api.LogoutApi;
@@ -11,19 +12,22 @@ import com.bravivex.app.novel.kaiyuan.base.base.widget.layout.SettingBar;
 import com.bravivex.app.novel.kaiyuan.base.base.widget.view.SwitchButton;
 import com.bravivex.app.novel.kaiyuan.http.model.HttpData;
 
-import common.AppUtils;
+import app.ads.AppContextHolder;
+import app.ads.SharedPrefs;
+
+import com.luck.picture.lib.tools.ToastUtils;
 
 import dialog.MessageDialog;
-import dialog.TipDialog;
 
-import event.MessageEvent;
+import event.EventMessage;
 
 import image.ImageLoader;
 
 import manager.CacheUtils;
 import manager.TaskExecutor;
 
-import session.UserSession;
+import org.greenrobot.eventbus.EventBus;
+import app.data.UserPrefs;
 
 /**
  * Settings screen shown as a fragment of HomeActivity. It handles taps on the setting entries,
@@ -34,7 +38,7 @@ public final class SettingActivity extends AppFragment<HomeActivity> implements 
     private PageActionBar actionBar;
     private SettingBar settingCacheBar;
 
-    private UserSession settings;
+    private UserPrefs settings;
 
     public static SettingActivity newInstance() {
         return new SettingActivity();
@@ -47,14 +51,14 @@ public final class SettingActivity extends AppFragment<HomeActivity> implements 
 
     @Override
     public void initView() {
-        settings = UserSession.getInstance();
+        settings = UserPrefs.getInstance();
         settingCacheBar = findViewById(R.id.sb_setting_cache);
         actionBar= findViewById(R.id.aBar);
         actionBar.init();
         final View exitView = findViewById(R.id.sb_setting_exit);
         // The exit entry is shown only to a logged-in user. The login state is read once here, so
         // it is not updated while this view exists.
-        exitView.setVisibility(settings.isLoggedIn() ? View.VISIBLE : View.GONE);
+        exitView.setVisibility(settings.isLogin() ? View.VISIBLE : View.GONE);
         // Every id listed here reaches onClick. An id left out of this list is never dispatched,
         // even if onClick has a branch for it.
         setOnClickListener(R.id.sb_setting_language, R.id.sb_setting_update, R.id.sb_setting_phone,R.id.sb_setting_vip_setting,
@@ -71,7 +75,7 @@ public final class SettingActivity extends AppFragment<HomeActivity> implements 
     public void onClick(View view) {
         final int viewId =view.getId();
         if (viewId == R.id.sb_setting_vip_setting) {
-            z.a_2.j().d("/model_user_setting/vip_setting")
+            ARouter.getInstance().build("/model_user_setting/vip_setting")
                     .withTransition(R.anim.bs_right_in_activity, R.anim.bs_right_out_activity)
                     .navigation(requireActivity());
         } else if (viewId == R.id.sb_setting_language
@@ -89,9 +93,9 @@ public final class SettingActivity extends AppFragment<HomeActivity> implements 
             startActivity(AboutActivity.class);
         } else if (viewId == R.id.sb_setting_cache) {
             // The cancel button only dismisses the dialog. The confirm button starts the clear.
-            new TipDialog.Builder(requireActivity()).setMessage("是否确认清除缓存？")
-                    .addButton(R.id.tv_ui_cancel,(baseDialog, view1) -> dismissDialog(baseDialog,view1))
-                    .addButton(R.id.tv_ui_confirm,(baseDialog, view1) -> onCacheClearConfirmed(baseDialog,view1)).show();
+            new MessageDialog.Builder(requireActivity()).setMessage("是否确认清除缓存？")
+                    .setOnClickListener(R.id.tv_ui_cancel,(baseDialog, view1) -> dismissDialog(baseDialog,view1))
+                    .setOnClickListener(R.id.tv_ui_confirm,(baseDialog, view1) -> onCacheClearConfirmed(baseDialog,view1)).show();
 
         } else if (viewId == R.id.sb_setting_exit ) {
             new MessageDialog.Builder(getAttachActivity())
@@ -106,21 +110,20 @@ public final class SettingActivity extends AppFragment<HomeActivity> implements 
                         public void onConfirm(BaseDialog dialog) {
                             // The token is read when the user confirms. It must be read before
                             // onSucceed clears it.
-                            a6.b.k(SettingActivity.this)
-                                    .f(new LogoutApi().setToken(settings.getToken()))
-                                    .request(new g6.e<HttpData<Void>>() {
+                            com.hjq.http.EasyHttp.post(SettingActivity.this)
+                                    .api(new LogoutApi().setToken(settings.getLoginToken()))
+                                    .request(new com.hjq.http.listener.OnHttpListener<HttpData<Void>>() {
                                         @Override
                                         public void onSucceed(HttpData<Void> result) {
-                                            // The session is reset in full: no user info, id 0,
-                                            // empty token, logged out. The event is posted only
-                                            // after that reset, so listeners see the logged-out
-                                            // state.
-                                            settings.setUserInfo(null);
-                                            UserSession.getInstance().setUserId(0);
-                                            UserSession.getInstance().setToken("");
-                                            UserSession.getInstance().setLoggedIn(false);
-                                            cg.c.f().q(MessageEvent.create(101));
-                                            AppUtils.toast("已退出登录");
+                                            // The session is reset in full: no user info (so
+                                            // user id 0), empty token, logged out. The event is
+                                            // posted only after that reset, so listeners see the
+                                            // logged-out state.
+                                            settings.saveUserInfo(null);
+                                            UserPrefs.getInstance().setLoginToken("");
+                                            UserPrefs.getInstance().setLogin(false);
+                                            EventBus.getDefault().post(EventMessage.create(101));
+                                            ToastUtils.s(AppContextHolder.get(), "已退出登录");
                                             finish();
                                         }
                                         @Override
@@ -164,7 +167,7 @@ public final class SettingActivity extends AppFragment<HomeActivity> implements 
     @Override
     public void onCheckedChanged(SwitchButton button, boolean checked) {
         // Every change is saved at once. No check is made against the previous state.
-        AppUtils.saveSwitchState(checked);
+        SharedPrefs.getInstance().putBoolean2(getString(R.string.app_name_reader) + "RECOMMEND", checked);
     }
 
 }

@@ -80,7 +80,7 @@ public final class UserDownManageActivity extends AppActivity implements BaseAda
         recyclerView.setAdapter(adapter);
 
 
-        adapter.setOnItemChildClickListener((view, position) -> onItemChildClick(view, position));
+        adapter.setOnItemClickListener((view, position) -> onItemChildClick(view, position));
     }
 
     @Override
@@ -287,7 +287,7 @@ public final class UserDownManageActivity extends AppActivity implements BaseAda
                 .setListener(new CommonDeleteManageDialog.ManageListener<String>() {
 
                     @Override
-                    public void onConfirm(@NonNull BaseDialog dialog, int index, String object) {
+                    public void onItemSelected(@NonNull BaseDialog dialog, int index, String object) {
                         dialog.dismiss();
 
                         // The book is looked up by the position captured when the dialog opened,

@@ -24,6 +24,7 @@ import com.bravivex.app.novel.kaiyuan.bean.UserInfo;
 import com.bravivex.app.novel.kaiyuan.bean.entities.NewBookInfo;
 import com.bravivex.app.novel.kaiyuan.ui.adapter.UserReadHistoryAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -103,7 +104,7 @@ public final class UserReadHistoryActivity extends AppActivity
         adapter.setOnItemClickListener(this);
         recyclerView.setAdapter(adapter);
 
-        adapter.setOnChildClickListener((view, position) -> onItemChildClick(view, position));
+        adapter.setOnItemClickListener((view, position) -> onItemChildClick(view, position));
     }
 
     @Override
@@ -115,7 +116,7 @@ public final class UserReadHistoryActivity extends AppActivity
         if (adapter != null) {
             // Loaded books are appended to the adapter, not swapped in. A fresh list needs
             // clearData first, as reloadHistory does.
-            ReaderUtils.INSTANCE.loadAllBooks(books -> onHistoryLoaded(books));
+            ReaderUtils.INSTANCE.loadAllBooks(books -> onHistoryLoaded(new ArrayList<>(books)));
         }
         // The status shown depends on the items already in the adapter when this check runs.
         if (adapter != null && adapter.getItemCount() > 0) {
@@ -189,7 +190,7 @@ public final class UserReadHistoryActivity extends AppActivity
 
 
     public final void setupRefresh() {
-        refreshLayout.h0(false);
-        refreshLayout.N(false);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(false);
     }
 }

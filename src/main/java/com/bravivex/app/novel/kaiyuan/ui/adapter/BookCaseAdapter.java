@@ -176,7 +176,7 @@ public class BookCaseAdapter extends AppAdapter<NewBookInfo> {
             } else {
                 chooseView.setImageResource(R.drawable.icon_book_shelf_no_choosed);
             }
-            ImageLoader.getInstance().loadImage(coverView, book.getCover());
+            ImageLoader.getInstance().load(coverView, book.getCover());
             titleView.setText(book.getName());
             updatedView.setVisibility(View.GONE);
         }

@@ -14,7 +14,7 @@ import com.youth.banner.adapter.BannerAdapter;
 
 import image.ImageLoader;
 
-import util.ScreenUtils;
+import app.ui.media.ScreenUtils;
 
 /**
  * Each banner page shows one image loaded from the item's imgUrl.
@@ -38,7 +38,7 @@ public class BookCaseBannerAdapter extends BannerAdapter<BookCaseBannerApi.VoBoo
 
     @Override
     public void onBindView(BannerViewHolder holder, BookCaseBannerApi.VoBookCaseBanner data, int position, int size) {
-        ImageLoader.getInstance().loadImage(holder.image, data.imgUrl);
+        ImageLoader.getInstance().load(holder.image, data.imgUrl);
         // Set on every bind, so a reused holder always ends up visible.
         holder.image.setVisibility(View.VISIBLE);
     }
@@ -48,7 +48,7 @@ public class BookCaseBannerAdapter extends BannerAdapter<BookCaseBannerApi.VoBoo
 
         public BannerViewHolder(@NonNull View itemView) {
             super(itemView);
-            image = itemView.findViewById(R.ViewIds.ivBanner);
+            image = itemView.findViewById(R.id.ivBanner);
             // 1. 获取 ImageView 的当前 LayoutParams
             ViewGroup.LayoutParams layoutParams = image.getLayoutParams();
 

@@ -26,7 +26,7 @@ public class HomeBannerAdapter extends BannerAdapter<BookCaseBannerApi.VoBookCas
 
     @Override
     public void onBindView(BannerViewHolder holder, BookCaseBannerApi.VoBookCaseBanner data, int position, int size) {
-        ImageLoader.getInstance().loadBanner(holder.bannerImage, data.imgUrl);
+        ImageLoader.getInstance().load(holder.bannerImage, data.imgUrl);
         holder.bannerImage.setVisibility(View.VISIBLE);
     }
 

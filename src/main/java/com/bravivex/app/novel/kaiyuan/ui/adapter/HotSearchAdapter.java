@@ -80,7 +80,7 @@ public class HotSearchAdapter extends AppAdapter<NewBookInfo> {
             }
             NewBookInfo book = getItem(p);
             // A null cover URL is passed on as an empty string.
-            ImageLoader.getInstance().loadCover(coverView, book.getCover() == null ? "" : book.getCover());
+            ImageLoader.getInstance().load(coverView, book.getCover() == null ? "" : book.getCover());
             nameView.setText(book.getName());
             // Only isFull() == 1 picks the first label. Any other value picks the second.
             String isEndStr = book.isFull() == 1 ? "完结." : "连载.";

@@ -48,7 +48,7 @@ public class ImageAdapter extends AppAdapter<LocalMedia> {
         @Override
         public void onBindView(int position) {
             LocalMedia item = getItem(position);
-            ImageLoader.getInstance().loadImage(imageView, item.getRealPath());
+            ImageLoader.getInstance().load(imageView, item.getRealPath());
         }
     }
 }

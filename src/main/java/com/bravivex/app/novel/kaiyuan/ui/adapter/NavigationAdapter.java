@@ -91,7 +91,7 @@ public final class NavigationAdapter extends AppAdapter<NavigationAdapter.Naviga
 
     @Override
     public RecyclerView.LayoutManager createLayoutManager(Context context) {
-        return new GridLayoutManager(context, getSpanCount(), GridLayoutManager.VERTICAL, false);
+        return new GridLayoutManager(context, getCount(), GridLayoutManager.VERTICAL, false);
     }
 
     public void setOnNavigationListener(@Nullable OnNavigationListener listener) {

@@ -57,7 +57,7 @@ public final class SearchAdapter extends AppAdapter<NewBookInfo> {
         @Override
         public void onBindView(int position) {
             NewBookInfo book = getItem(position);
-            ImageLoader.getInstance().loadCover(coverView, book.getCover());
+            ImageLoader.getInstance().load(coverView, book.getCover());
             // A null name becomes empty text. The keyword is marked after the text is set, so the
             // mark applies to this title.
             String name = book.getName() == null ? "" : book.getName();

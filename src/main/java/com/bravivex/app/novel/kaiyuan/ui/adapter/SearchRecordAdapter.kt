@@ -3,8 +3,8 @@ package com.bravivex.app.novel.kaiyuan.ui.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import imageloader.ImageLoader
-import formatter.CountFormatter
+import image.ImageLoader
+import app.ads.DeviceUtils
 import app.reader.util.TagCatalog
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -24,7 +24,7 @@ class SearchRecordAdapter :
     override fun convert(holder: BaseViewHolder, item: NewBookInfo) {
 
         ImageLoader.getInstance()
-            .loadImage(
+            .load(
                 holder.getView(R.id.iv_cover),
                 item.cover?.trim()
             )
@@ -38,7 +38,7 @@ class SearchRecordAdapter :
         // "null" to the formatter.
         holder.setText(
             R.id.readcount,
-            "${if (item.isFull == 1) "完结." else "连载."}${CountFormatter.formatCount(item.statistics?.readCount.toString(), false)}人在读"
+            "${if (item.isFull == 1) "完结." else "连载."}${DeviceUtils.formatCount(item.statistics?.readCount.toString(), false)}人在读"
         )
 
 

@@ -38,7 +38,7 @@ public final class StatusAdapter extends AppAdapter<String> {
         }
 
         @Override
-        public void bind(int position) {
+        public void onBindView(int position) {
             tvStatus.setText(getItem(position));
         }
     }

@@ -63,9 +63,9 @@ public final class UserDownManageAdapter extends AppAdapter<BookDownInfo> {
         }
 
         @Override
-        public void bind(int position) {
+        public void onBindView(int position) {
             final BookDownInfo bookDownInfo = getItem(position);
-            ImageLoader.getInstance().loadImage(ivCover, bookDownInfo.getBookCover());
+            ImageLoader.getInstance().load(ivCover, bookDownInfo.getBookCover());
             tvTitle.setText(bookDownInfo.getBookName());
             // A count of 120 gives "120章  |  " followed by whatever getBookDownSize() returns.
             tvChapterSize.setText(bookDownInfo.getBookChapterNum() + "章  |  " + bookDownInfo.getBookDownSize());

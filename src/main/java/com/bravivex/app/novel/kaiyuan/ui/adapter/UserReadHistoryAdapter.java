@@ -59,14 +59,14 @@ public final class UserReadHistoryAdapter extends AppAdapter<NewBookInfo> {
         }
 
         @Override
-        public void bind(int position) {
+        public void onBindView(int position) {
             NewBookInfo bookInfo = getItem(position);
             // Rows with no book or an empty name return before anything is set, so a recycled
             // holder keeps its previous cover, texts and click listener.
             if(bookInfo == null || TextUtils.isEmpty(bookInfo.getName())){
                 return;
             }
-            ImageLoader.getInstance().loadImage(ivCover, bookInfo.getCover());
+            ImageLoader.getInstance().load(ivCover, bookInfo.getCover());
             tvTitle.setText(bookInfo.getName());
             tvChapter.setText(bookInfo.getIntro().trim());
             if(readType == 0){

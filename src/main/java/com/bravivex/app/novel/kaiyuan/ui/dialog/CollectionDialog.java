@@ -46,7 +46,7 @@ public class CollectionDialog {
         public void convert(@NonNull BaseViewHolder viewHolder, NewBookInfo item) {
             viewHolder.setText(R.id.tvBookName, item.getName());
             ImageView img = viewHolder.getView(R.id.ivCover);
-            ImageLoader.getInstance().loadCover(img, item.getCover());
+            ImageLoader.getInstance().load(img, item.getCover());
         }
     }
 
@@ -54,8 +54,8 @@ public class CollectionDialog {
      * Bottom-aligned dialog as wide as the first value of getScreenSize. setCancelable(false) is
      * applied, so within this class it closes through ivClose or by picking a recommended book.
      */
-    public final static class CollectionDialogBuilder
-            extends BaseDialog.Builder<CollectionDialog.CollectionDialogBuilder> {
+    public final static class Builder
+            extends BaseDialog.Builder<CollectionDialog.Builder> {
         public final OnBookSelectListener callBack;
         public final ImageView ivClose;
         public final RelativeLayout likeLayout;
@@ -68,7 +68,7 @@ public class CollectionDialog {
         public final String bookId;
 
 
-        public CollectionDialogBuilder(Context context, String bookId, List<NewBookInfo> recoBookAll, OnBookSelectListener callBack) {
+        public Builder(Context context, String bookId, List<NewBookInfo> recoBookAll, OnBookSelectListener callBack) {
             super(context);
             this.callBack = callBack;
             this.bookId = bookId;
@@ -91,10 +91,10 @@ public class CollectionDialog {
             recyclerView.setAdapter(adapter);
             // Four blank NewBookInfo entries go in before any data, matching the four grid
             // columns.
-            adapter.o(new NewBookInfo());
-            adapter.o(new NewBookInfo());
-            adapter.o(new NewBookInfo());
-            adapter.o(new NewBookInfo());
+            adapter.addData(new NewBookInfo());
+            adapter.addData(new NewBookInfo());
+            adapter.addData(new NewBookInfo());
+            adapter.addData(new NewBookInfo());
             adapter.setOnItemClickListener((quickAdapter, view1, position) -> {
                 onRecommendItemClick(callBack, quickAdapter, view1, position);
             });
@@ -107,7 +107,7 @@ public class CollectionDialog {
                 recyclerView.setVisibility(View.VISIBLE);
                 // At most four books are shown: a list of 10 becomes subList(0, 4), one full grid
                 // row. subList is a view backed by the caller's list.
-                adapter.p1(recoBookAll.size() > 4 ? recoBookAll.subList(0, 4) : recoBookAll);
+                adapter.setList(recoBookAll.size() > 4 ? recoBookAll.subList(0, 4) : recoBookAll);
 
             }
 
@@ -117,7 +117,7 @@ public class CollectionDialog {
          * When the book is already on the shelf, the confirm button and its divider line are
          * hidden.
          */
-        public CollectionDialog.CollectionDialogBuilder setInBookShelf(boolean inBookShelf) {
+        public CollectionDialog.Builder setInBookshelf(boolean inBookShelf) {
             line.setVisibility(inBookShelf ? View.GONE : View.VISIBLE);
             tvConfirm.setVisibility(inBookShelf ? View.GONE : View.VISIBLE);
             return this;

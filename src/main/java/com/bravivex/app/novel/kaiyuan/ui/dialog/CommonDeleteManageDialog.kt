@@ -37,7 +37,7 @@ class CommonDeleteManageDialog {
         init {
             setContentView(R.layout.book_manage_dialog)
             setAnimStyle(R.style.bs_BottomAnimStyle)
-            setCancelView(cancelView)
+            setOnClickListener(cancelView)
             menuAdapter = MenuAdapter(context)
             menuAdapter.setOnItemClickListener(this)
             recyclerView?.adapter = menuAdapter
@@ -62,7 +62,7 @@ class CommonDeleteManageDialog {
         /**
          * 设置点击后是否自动关闭弹窗
          */
-        fun setCancelable(cancelable: Boolean): Builder {
+        fun setAutoDismiss(cancelable: Boolean): Builder {
             this.cancelable = cancelable
             return this
         }
@@ -82,15 +82,15 @@ class CommonDeleteManageDialog {
             return this
         }
 
-        override fun onDialogStatus(status: Int): Builder {
-            // For status 16 or 17 the cancel text is cleared and the scale animation replaces the
-            // bottom one, before the base class handles the status.
-            if (status == 16 ||
-                status == 17) {
+        override fun setGravity(gravity: Int): Builder {
+            // Centred (CENTER_VERTICAL 16 or CENTER 17): the cancel text is cleared and the scale
+            // animation replaces the bottom one, before the base class applies the gravity.
+            if (gravity == 16 ||
+                gravity == 17) {
                 setMessage(null)
                 setAnimStyle(R.style.bs_ScaleAnimStyle)
             }
-            super.onDialogStatus(status)
+            super.setGravity(gravity)
             return this
         }
 
@@ -185,7 +185,7 @@ class CommonDeleteManageDialog {
 
             private val lineView by lazy { findViewById<View?>(R.id.v_menu_line) }
 
-            override fun onBind(position: Int) {
+            override fun onBindView(position: Int) {
 
                 textView?.text = getItem(position).toString()
 

@@ -161,8 +161,8 @@ class TabDelegate {
 
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(context.resources.getColor(R.color.color_999999))
 
-        val agree = view.findViewById<View>(R.id.agree)
-        val back_agree = view.findViewById<View>(R.id.back_agree)
+        val agree = view.findViewById<View>(R.id.agree)!!
+        val back_agree = view.findViewById<View>(R.id.back_agree)!!
         val finishA = view.findViewById<View>(R.id.finishA) as TextView
         val disagree = view.findViewById<View>(R.id.disagree) as TextView
         val back_text = view.findViewById<View>(R.id.back_text) as TextView

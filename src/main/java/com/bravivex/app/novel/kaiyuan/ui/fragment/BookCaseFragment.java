@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.gyf.immersionbar.k_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.luck.picture.lib.tools.ToastUtils;
 import com.bravivex.app.novel.kaiyuan.R;
 import com.bravivex.app.novel.kaiyuan.base.AppDatabaseHolder;
@@ -32,7 +32,7 @@ import java.util.List;
 
 import app.ui.media.ReadBookLauncher;
 
-import router.ToolkitInit;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.reader.util.ReaderUtils;
 
@@ -66,7 +66,7 @@ public final class BookCaseFragment extends AppFragment<HomeActivity> {
         userId = UserPrefs.getInstance().getUserId();
         bookRecycler = findViewById(R.id.recycler_view);
         editButton = findViewById(R.id.tv_edit_book);
-        k_2.r2(getAttachActivity(), findViewById(R.id.llBookCase));
+        ImmersionBar.setTitleBar(getAttachActivity(), findViewById(R.id.llBookCase));
         findViewById(R.id.ivReadHistory).setOnClickListener(this::onReadHistoryClick);
         editButton.setOnClickListener(this::onEditClick);
         bookAdapter = new BookCaseAdapter(getAttachActivity());
@@ -88,7 +88,7 @@ public final class BookCaseFragment extends AppFragment<HomeActivity> {
     }
 
     private void onAddBookClick(View v) {
-        ToolkitInit.getInstance().build("/home/page_home_ac")
+        ARouter.getInstance().build("/home/page_home_ac")
                 .withString("router", "/home/page_recommend")
                 .navigation(getActivity());
     }
@@ -176,7 +176,7 @@ public final class BookCaseFragment extends AppFragment<HomeActivity> {
                 for (String key : bookAdapter.getSelectedIds()) {
                     // A book is removed only if it is found in the database for the user id
                     // currently in prefs and has a non-empty _id. Other selected keys are skipped.
-                    NewBookInfo storedBook = AppDatabaseHolder.getInstance().getBookDao().findBook(key, UserPrefs.getInstance().getUserId());
+                    NewBookInfo storedBook = AppDatabaseHolder.getInstance().getBookDao().findByIdAndUserId(key, UserPrefs.getInstance().getUserId());
                     if (storedBook != null && !TextUtils.isEmpty(storedBook.get_id())) {
                         ReaderUtils.INSTANCE.removeFromBookshelf(key);
                     }

@@ -18,7 +18,7 @@ import app.ui.helper.StatusLayoutHelper;
 
 import player.callback.StateResetListener;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 公共网页控制器
@@ -27,7 +27,7 @@ public final class BrowserFragment extends AppFragment<AppActivity> implements S
 
     /**
      * Key under which newInstance stores the page URL and initData reads it back with
-     * getStringArgument.
+     * getString.
      */
     public static final String ARG_URL = "url";
 
@@ -85,7 +85,7 @@ public final class BrowserFragment extends AppFragment<AppActivity> implements S
         @Override
         public void onPageFinished(WebView view, String url) {
             // Ends the loading state that initData showed before the first load.
-            refreshLayout.s();
+            refreshLayout.finishRefresh();
             showContent();
         }
 
@@ -118,7 +118,7 @@ public final class BrowserFragment extends AppFragment<AppActivity> implements S
         refreshLayout = findViewById(R.id.sl_browser_refresh);
         browserView = findViewById(R.id.wv_browser_view);
         browserView.setLifecycleOwner(this);
-        refreshLayout.k0(this);
+        refreshLayout.setOnRefreshListener(this);
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class BrowserFragment extends AppFragment<AppActivity> implements S
         // Both clients are set before loadUrl so the first load already reports to BrowserClient.
         browserView.setBrowserViewClient(new BrowserClient());
         browserView.setBrowserChromeClient(new BrowserView.BrowserChromeClient(browserView));
-        browserView.loadUrl(getStringArgument(ARG_URL));
+        browserView.loadUrl(getString(ARG_URL));
         // Loading is shown after the load starts; onPageFinished replaces it with the content, and
         // onReceivedError with the retry view.
         showLoading();

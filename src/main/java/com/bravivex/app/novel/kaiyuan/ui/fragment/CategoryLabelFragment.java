@@ -2,7 +2,7 @@ package com.bravivex.app.novel.kaiyuan.ui.fragment;
 
 import com.bravivex.app.novel.kaiyuan.R;
 
-import callback.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,7 +22,7 @@ import com.bravivex.app.novel.kaiyuan.ui.adapter.BookScreenAdapter;
 
 import java.util.List;
 
-import http.HttpHelper;
+import com.hjq.http.EasyHttp;
 
 public final class CategoryLabelFragment extends AppFragment<HomeActivity> {
 
@@ -55,7 +55,7 @@ public final class CategoryLabelFragment extends AppFragment<HomeActivity> {
 
     @Override
     public void initView() {
-        tabBean = (TabBean) getParcelableArgument("LABEL");
+        tabBean = (TabBean) getParcelable("LABEL");
         recyclerView = findViewById(R.id.bookLabel);
         screenAdapter = new BookScreenAdapter(getAttachActivity());
         screenAdapter.setOnItemClickListener(this::onItemClick);
@@ -81,7 +81,7 @@ public final class CategoryLabelFragment extends AppFragment<HomeActivity> {
     }
 
     public final void requestClasses(int channel) {
-        HttpHelper.with(this).api(new NewClassAPi()
+        EasyHttp.get(this).api(new NewClassAPi()
                 .setChannel(channel)
                 .setPageIndex(1)
                 .setPageSize(pageSize)).request(new HttpCallback<HttpDataNew<List<ClassBean>>>() {

@@ -22,12 +22,12 @@ import com.bravivex.app.novel.kaiyuan.bean.TabBean;
 import com.bravivex.app.novel.kaiyuan.ui.activity.HomeActivity;
 import com.bravivex.app.novel.kaiyuan.ui.activity.SearchActivity;
 
-import indicator.IndicatorBinder;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
-import density.DensityUtils;
+import app.ui.media.ScreenUtils;
 
-import ui.adapter.ItemView;
-import ui.adapter.ItemListener;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import ui.adapter.ObservableAdapter;
 
 import java.util.ArrayList;
@@ -74,7 +74,7 @@ public final class FindFragment extends AppFragment<HomeActivity> {
         viewPager = findViewById(R.id.vp_home_pager);
         searchIcon = findViewById(R.id.iv_search);
 
-        ImmersionBar.r2(getAttachActivity(), findViewById(R.id.rl_titlebar));
+        ImmersionBar.setTitleBar(getAttachActivity(), findViewById(R.id.rl_titlebar));
 
         setOnClickListener(searchIcon);
     }
@@ -115,21 +115,21 @@ public final class FindFragment extends AppFragment<HomeActivity> {
             }
 
             @Override
-            public ItemView createView(Context context) {
+            public IPagerIndicator createView(Context context) {
                 CommonPagerIndicator indicator = new CommonPagerIndicator(context);
                 // The indicator bar is 2.5dp high and 15dp wide, drawn 5dp off the baseline.
-                indicator.setDrawableHeight(DensityUtils.dp(context, 2.5));
-                indicator.setDrawableWidth(DensityUtils.dp(context, 15.0));
+                indicator.setDrawableHeight(ScreenUtils.dpToPx(context, 2.5f));
+                indicator.setDrawableWidth(ScreenUtils.dpToPx(context, 15f));
                 indicator.setIndicatorDrawable(getResources().getDrawable(R.drawable.class_title_bg));
                 indicator.setMode(2);
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(1.6f));
-                indicator.setYOffset(DensityUtils.dp(context, 5.0));
+                indicator.setYOffset(ScreenUtils.dpToPx(context, 5f));
                 return indicator;
             }
 
             @Override
-            public ItemListener createListener(Context context, final int position) {
+            public IPagerTitleView createListener(Context context, final int position) {
                 HomeScaleTransitionPagerTitleView pagerTitleView = new HomeScaleTransitionPagerTitleView(context);
                 pagerTitleView.setText(tabs.get(position).getTitle());
                 pagerTitleView.setNormalColor(Color.parseColor("#7D7D7D"));
@@ -137,7 +137,7 @@ public final class FindFragment extends AppFragment<HomeActivity> {
                 /*设置字体为粗体*/
                 pagerTitleView.setTypeface(Typeface.DEFAULT_BOLD);
                 // Tapping a title only moves the pager; the indicator follows through the
-                // IndicatorBinder binding.
+                // ViewPagerHelper binding.
                 pagerTitleView.setOnClickListener(view -> viewPager.setCurrentItem(position));
                 return pagerTitleView;
             }
@@ -147,7 +147,7 @@ public final class FindFragment extends AppFragment<HomeActivity> {
         titleContainer.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         // Bound last, after the navigator is attached, so page scrolls drive the indicator that
         // was just set up.
-        IndicatorBinder.bind(magicIndicator, viewPager);
+        ViewPagerHelper.bind(magicIndicator, viewPager);
     }
 
     @Override

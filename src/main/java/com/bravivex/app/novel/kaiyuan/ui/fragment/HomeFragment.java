@@ -27,20 +27,19 @@ import com.bravivex.app.novel.kaiyuan.bean.entities.NewBookInfo;
 import com.bravivex.app.novel.kaiyuan.ui.activity.HomeActivity;
 import com.bravivex.app.novel.kaiyuan.ui.activity.SearchActivity;
 
-import indicator.IndicatorBinder;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import app.ui.helper.StatusLayoutHelper;
 
-import density.DensityUtils;
+import app.ui.media.ScreenUtils;
 
-import ui.adapter.ItemView;
-import ui.adapter.ItemListener;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import ui.adapter.ObservableAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import scheduler.TaskScheduler;
 
 import image.ImageLoader;
 
@@ -86,7 +85,7 @@ public final class HomeFragment extends AppFragment<HomeActivity> implements Sta
         @Override
         public void run() {
             bookLayout.setVisibility(View.GONE);
-            TaskScheduler.remove(this);
+            removeCallbacks(this);
         }
     };
 
@@ -113,7 +112,7 @@ public final class HomeFragment extends AppFragment<HomeActivity> implements Sta
         searchLayout = findViewById(R.id.llSearch);
         dismissIcon = findViewById(R.id.iv_dismiss);
         setOnClickListener(searchIcon, dismissIcon, bookLayout, searchLayout);
-        ImmersionBar.r2(getAttachActivity(), searchLayout);
+        ImmersionBar.setTitleBar(getAttachActivity(), searchLayout);
         // The loading state shown here ends when initData calls showContent; initView runs first,
         // so the book card is requested before the tabs are built.
         showLoading();
@@ -138,7 +137,7 @@ public final class HomeFragment extends AppFragment<HomeActivity> implements Sta
             bookTitle.setText(bookInfo.getName());
             // The stored chapter index is shown as is; index 4 reads "上次阅读到第4章".
             readProgress.setText("上次阅读到第" + bookInfo.getDurChapterIndex() + "章");
-            TaskScheduler.postDelayed(hideRunnable, HIDE_DELAY_MILLIS);
+            postDelayed(hideRunnable, HIDE_DELAY_MILLIS);
         }
     }
 
@@ -186,21 +185,21 @@ public final class HomeFragment extends AppFragment<HomeActivity> implements Sta
 
             @Override
             @SuppressLint("UseCompatLoadingForDrawables")
-            public ItemView createView(Context context) {
+            public IPagerIndicator createView(Context context) {
                 CommonPagerIndicator indicator = new CommonPagerIndicator(context);
                 // The indicator image is 9dp high and 37dp wide, drawn 5dp off the baseline.
-                indicator.setDrawableHeight(DensityUtils.dp(context, 9.0));
-                indicator.setDrawableWidth(DensityUtils.dp(context, 37.0));
+                indicator.setDrawableHeight(ScreenUtils.dpToPx(context, 9f));
+                indicator.setDrawableWidth(ScreenUtils.dpToPx(context, 37f));
                 indicator.setIndicatorDrawable(getResources().getDrawable(R.mipmap.home_tab_bg));
                 indicator.setMode(2);
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(1.6f));
-                indicator.setYOffset(DensityUtils.dp(context, 5.0));
+                indicator.setYOffset(ScreenUtils.dpToPx(context, 5f));
                 return indicator;
             }
 
             @Override
-            public ItemListener createListener(Context context, final int index) {
+            public IPagerTitleView createListener(Context context, final int index) {
                 HomeScaleTransitionPagerTitleView pagerTitleView = new HomeScaleTransitionPagerTitleView(context);
                 pagerTitleView.setText(headNodes.get(index).name);
                 pagerTitleView.setNormalColor(Color.parseColor("#726258"));
@@ -215,11 +214,11 @@ public final class HomeFragment extends AppFragment<HomeActivity> implements Sta
         magicIndicator.setNavigator(navigator);
         LinearLayout titleContainer = navigator.getTitleContainer();
         titleContainer.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
-        IndicatorBinder.bind(magicIndicator, viewPager);
+        ViewPagerHelper.bind(magicIndicator, viewPager);
 
         /*恢复上次保存的频道*/
         viewPager.setCurrentItem(SharedPrefs.getInstance().getInt2(getString(R.string.app_name_reader) + "CHANEL",0));
-        magicIndicator.c(SharedPrefs.getInstance().getInt2(getString(R.string.app_name_reader) + "CHANEL",0));
+        magicIndicator.onPageSelected(SharedPrefs.getInstance().getInt2(getString(R.string.app_name_reader) + "CHANEL",0));
     }
 
     @Override
@@ -234,7 +233,7 @@ public final class HomeFragment extends AppFragment<HomeActivity> implements Sta
             ReadBookLauncher.openReadBook(getAttachActivity(), bookInfo);
         } else if (view == dismissIcon) {
             bookLayout.setVisibility(View.GONE);
-            TaskScheduler.remove(hideRunnable);
+            removeCallbacks(hideRunnable);
         }
     }
 
@@ -247,7 +246,7 @@ public final class HomeFragment extends AppFragment<HomeActivity> implements Sta
     public void onDestroy() {
         // The pending hide is removed before teardown, so it cannot touch bookLayout after the
         // fragment is destroyed.
-        TaskScheduler.remove(hideRunnable);
+        removeCallbacks(hideRunnable);
         super.onDestroy();
         // Detaches the pager adapter and its fragments from the ViewPager.
         viewPager.setAdapter(null);

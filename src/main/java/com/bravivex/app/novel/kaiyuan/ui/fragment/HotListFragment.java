@@ -1,6 +1,6 @@
 package com.bravivex.app.novel.kaiyuan.ui.fragment;
 
-import callback.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 
 import android.os.Bundle;
 import android.view.View;
@@ -30,9 +30,9 @@ import java.util.List;
 
 import okhttp3.Call;
 
-import network.HttpHelper;
+import com.hjq.http.EasyHttp;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 首页-首页
@@ -124,10 +124,10 @@ public final class HotListFragment extends AppFragment<AppActivity> implements S
         recyclerView.setAdapter(adapter);
 
 
-        refreshLayout.k0(refresh -> {
+        refreshLayout.setOnRefreshListener(refresh -> {
             reloadFirstPage(refresh);
         });
-        refreshLayout.d0(refresh -> {
+        refreshLayout.setOnLoadMoreListener(refresh -> {
             loadMore(refresh);
         });
 
@@ -174,7 +174,7 @@ public final class HotListFragment extends AppFragment<AppActivity> implements S
         // Resetting page keeps onEnd's page * PAGE_SIZE check in step with guessLikeList, which
         // handleRecommendData clears on a successful reload.
         page = 1;
-        this.refreshLayout.b(false);
+        this.refreshLayout.setNoMoreData(false);
         loadRecommendList(channel, true);
     }
 
@@ -196,7 +196,7 @@ public final class HotListFragment extends AppFragment<AppActivity> implements S
     public final void loadLikeBookList() {
         new StringBuilder().append("getDataLikeBookList: ").append(page);
         HomeGuessLikeListAPi api = new HomeGuessLikeListAPi();
-        HttpHelper.get(this).api(api
+        EasyHttp.get(this).api(api
         ).request(new HttpCallback<HttpDataNew<List<NewBookInfo>>>() {
             @Override
             public void onSucceed(HttpDataNew<List<NewBookInfo>> mListHttpData) {
@@ -234,12 +234,12 @@ public final class HotListFragment extends AppFragment<AppActivity> implements S
 
             @Override
             public void onEnd(Call call) {
-                showComplete();
+                showContent();
                 SmartRefreshUtils.finishRefreshAndLoadMore(refreshLayout);
                 if (guessLikeList.size() < page * PAGE_SIZE) {
-                    refreshLayout.b(true);
+                    refreshLayout.setNoMoreData(true);
                 } else {
-                    refreshLayout.b(false);
+                    refreshLayout.setNoMoreData(false);
                 }
             }
 
@@ -265,7 +265,7 @@ public final class HotListFragment extends AppFragment<AppActivity> implements S
         new StringBuilder().append("channel: ").append(channel);
         HomeRecommendListAPi api = new HomeRecommendListAPi();
         api.setChannel(channel).setRefresh(refresh);
-        HttpHelper.get(this).api(api
+        EasyHttp.get(this).api(api
         ).request(new HttpCallback<HttpDataNew<HomeRecommendBooKBean>>() {
             @Override
             public void onSucceed(HttpDataNew<HomeRecommendBooKBean> result) {
@@ -278,7 +278,7 @@ public final class HotListFragment extends AppFragment<AppActivity> implements S
 
             @Override
             public void onEnd(Call call) {
-                showComplete();
+                showContent();
             }
 
             @Override
@@ -294,8 +294,8 @@ public final class HotListFragment extends AppFragment<AppActivity> implements S
     public final void handleRecommendData(HomeRecommendBooKBean mHomeRecommendBooKBean) {
         // Adapter order is recommended books (type 1) first, then the must-read block (type 2),
         // then one type-6 row per guess-like book.
-        showComplete();
-        refreshLayout.s();
+        showContent();
+        refreshLayout.finishRefresh();
         // 添加书籍
         addRecommendSection(mHomeRecommendBooKBean.getRecommendRead(), 1);
         // 添加精选必读

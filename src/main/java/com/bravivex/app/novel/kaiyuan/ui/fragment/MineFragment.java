@@ -1,6 +1,6 @@
 package com.bravivex.app.novel.kaiyuan.ui.fragment;
 
-import callback.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -25,16 +25,16 @@ import com.bravivex.app.novel.kaiyuan.ui.activity.StatusActivity;
 
 import event.EventMessage;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import network.HttpHelper;
+import com.hjq.http.EasyHttp;
 
-import router.ToolkitInit;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 个人中心
@@ -61,7 +61,7 @@ public final class MineFragment extends AppFragment<HomeActivity> {
      * 获取用户信息
      */
     public final void fetchUserInfo() {
-        HttpHelper.post(this).api(
+        EasyHttp.post(this).api(
                 new UserInfoApi()
         ).request(new HttpCallback<HttpDatas<UserInfoBean>>() {
             @Override
@@ -100,7 +100,7 @@ public final class MineFragment extends AppFragment<HomeActivity> {
             public void onFail(Exception e) {
                 // A failed fetch posts type 101. onEvent here handles that type by switching to
                 // the logged-out view.
-                EventBus.getDefault().post(EventMessage.of(101));
+                EventBus.getDefault().post(EventMessage.create(101));
             }
         });
     }
@@ -145,7 +145,7 @@ public final class MineFragment extends AppFragment<HomeActivity> {
         // Returns true when the user was not logged in and was sent to login, so true means "not
         // logged in".
         if (!userManager.isLogin()) {
-            ToolkitInit.getInstance().build("/model_login/Login").navigation(getActivity());
+            ARouter.getInstance().build("/model_login/Login").navigation(getActivity());
             return true;
         } else {
             return false;
@@ -157,16 +157,16 @@ public final class MineFragment extends AppFragment<HomeActivity> {
         int viewId = v.getId();
         if (viewId == R.id.llWithdrawal) {
             if (userManager.isLogin()) {
-                ToolkitInit.getInstance().build("/mine/page_mine_vip")
+                ARouter.getInstance().build("/mine/page_mine_vip")
                         .withInt("ID", UserPrefs.getInstance().getUserId())
                         .navigation(getAttachActivity());
             } else {
-                ToolkitInit.getInstance().build("/model_login/Login").navigation(getActivity());
+                ARouter.getInstance().build("/model_login/Login").navigation(getActivity());
             }
         } else if (viewId == R.id.tvInvitation) {
             checkLogin();
         } else if (viewId == R.id.tvFriendManger) {
-            ToolkitInit.getInstance().build("/model_user_setting/input_invitation_friends")
+            ARouter.getInstance().build("/model_user_setting/input_invitation_friends")
                     .withTransition(R.anim.bs_right_in_activity, R.anim.bs_right_out_activity)
                     .navigation(getAttachActivity());
         } else if (viewId == R.id.tvInputInvitationCode) {
@@ -179,14 +179,14 @@ public final class MineFragment extends AppFragment<HomeActivity> {
             checkLogin();
         } else if (viewId == R.id.me_setting_history) {
             if (!userManager.isLogin()) {
-                ToolkitInit.getInstance().build("/model_login/Login").navigation(getActivity());
+                ARouter.getInstance().build("/model_login/Login").navigation(getActivity());
             }
         } else if (viewId == R.id.me_down_manage) {
             if (userManager.isLogin()) {
-                ToolkitInit.getInstance().build("/model_user_setting/down_manage").withInt("ID", userManager.getUserId()).navigation(getAttachActivity());
+                ARouter.getInstance().build("/model_user_setting/down_manage").withInt("ID", userManager.getUserId()).navigation(getAttachActivity());
             } else {
 
-                ToolkitInit.getInstance().build("/model_login/Login").navigation(getActivity());
+                ARouter.getInstance().build("/model_login/Login").navigation(getActivity());
             }
         } else if (viewId == R.id.me_setting_share) {
             startActivity(new Intent(getActivity(), ShareActivity.class));
@@ -196,9 +196,9 @@ public final class MineFragment extends AppFragment<HomeActivity> {
             // redirect.
             if (userManager.getUserInfoVo2() != null) {
                 if (userManager.isLogin()) {
-                    ToolkitInit.getInstance().build("/model_user_setting/recommended_ticket").withInt("ID", userManager.getUserId()).navigation(getAttachActivity());
+                    ARouter.getInstance().build("/model_user_setting/recommended_ticket").withInt("ID", userManager.getUserId()).navigation(getAttachActivity());
                 } else {
-                    ToolkitInit.getInstance().build("/model_login/Login").navigation(getActivity());
+                    ARouter.getInstance().build("/model_login/Login").navigation(getActivity());
                 }
             }
         } else if (viewId == R.id.btn_mine_setting) {
@@ -215,10 +215,10 @@ public final class MineFragment extends AppFragment<HomeActivity> {
             if (userManager.getUserInfoVo2() != null) {
                 FeedBackActivity.launch(getAttachActivity(), userManager.getUserId());
             } else {
-                ToolkitInit.getInstance().build("/model_login/Login").navigation(getActivity());
+                ARouter.getInstance().build("/model_login/Login").navigation(getActivity());
             }
         } else if (viewId == R.id.me_setting_writer) {
-            ToolkitInit.getInstance().build("/model_web_comment/common_web")
+            ARouter.getInstance().build("/model_web_comment/common_web")
                     .withString("url", "website/shulu/bate_activity/html/writer.html")
                     .withBoolean("isGone", true)
                     .withTransition(R.anim.bs_right_in_activity, R.anim.bs_right_out_activity)

@@ -1,6 +1,7 @@
 package com.bravivex.app.novel.kaiyuan.ui.providers
 
 import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -10,21 +11,21 @@ import com.bravivex.app.novel.kaiyuan.R
 import com.bravivex.app.novel.kaiyuan.base.base.decoration.SpaceItemDecoration
 import com.bravivex.app.novel.kaiyuan.base.base.widget.layout.ScaleLinearLayout
 import com.bravivex.app.novel.kaiyuan.bean.VoHomeRecommendBean
-import k8.ImageLoader
+import image.ImageLoader
 import o7.BookItem
-import p1.a_2
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import y7.BookNavigator
 
 /**
  * Home section showing a node's books in a four-column grid under a title, with a header tap that
  * opens the node's full book list.
  */
-class ItemProvider1(@JvmField val itemType: Int, @JvmField val layoutId: Int) : a_2<VoHomeRecommendBean>() {
+class ItemProvider1(@JvmField val itemType: Int, override val layoutId: Int) : BaseItemProvider<VoHomeRecommendBean>() {
 
     //条目类型
-    override fun j(): Int = itemType
+    override val itemViewType: Int get() = itemType
 
-    override fun c(helper: BaseViewHolder, item: VoHomeRecommendBean) {
+    override fun convert(helper: BaseViewHolder, item: VoHomeRecommendBean) {
         val itemRecycleView = helper.getView<RecyclerView>(R.id.itemRecycleView)
         helper.setText(R.id.tvHomeRcTitle, item.nodeName)
         helper.setVisible(R.id.tvRecommendRight, false)
@@ -34,16 +35,16 @@ class ItemProvider1(@JvmField val itemType: Int, @JvmField val layoutId: Int) : 
             openMoreBooks(item, this@ItemProvider1, v)
         }
         //布局管理器
-        val layoutManager = GridLayoutManager(i(), 4)
+        val layoutManager = GridLayoutManager(context, 4)
         //添加分割线
         if (itemRecycleView.itemDecorationCount == 0) {
             // Added only when the list has none yet, because addItemDecoration stacks and a second
             // bind of the same view would double the spacing.
             itemRecycleView.addItemDecoration(
                 SpaceItemDecoration(
-                    i().resources.getDimensionPixelSize(com.bravivex.app.novel.kaiyuan.R.dimen.dp_8),
-                    i().resources.getDimensionPixelSize(com.bravivex.app.novel.kaiyuan.R.dimen.dp_18),
-                    i().resources.getDimensionPixelSize(com.bravivex.app.novel.kaiyuan.R.dimen.dp_8),
+                    context.resources.getDimensionPixelSize(com.bravivex.app.novel.kaiyuan.R.dimen.dp_8),
+                    context.resources.getDimensionPixelSize(com.bravivex.app.novel.kaiyuan.R.dimen.dp_18),
+                    context.resources.getDimensionPixelSize(com.bravivex.app.novel.kaiyuan.R.dimen.dp_8),
                     0
                 )
             )
@@ -53,7 +54,7 @@ class ItemProvider1(@JvmField val itemType: Int, @JvmField val layoutId: Int) : 
         //适配器
         val myRcRightListViewAdapter = ItemProviderOneAdapter()
         itemRecycleView.adapter = myRcRightListViewAdapter
-        myRcRightListViewAdapter.p1(item.list)
+        myRcRightListViewAdapter.setList(item.list)
         myRcRightListViewAdapter.setOnItemClickListener { adapter, view, position ->
             onBookItemClick(
                 this@ItemProvider1, adapter, view, position
@@ -61,8 +62,6 @@ class ItemProvider1(@JvmField val itemType: Int, @JvmField val layoutId: Int) : 
         }
     }
 
-    //布局资源
-    override fun k(): Int = layoutId
 
     class ItemProviderOneAdapter :
         BaseQuickAdapter<BookItem, BaseViewHolder>(R.layout.item_home_rc_child_one_view) {
@@ -85,12 +84,12 @@ class ItemProvider1(@JvmField val itemType: Int, @JvmField val layoutId: Int) : 
         private fun openMoreBooks(itemProvider: VoHomeRecommendBean, provider: ItemProvider1, v: View?) {
             // Extras go under the keys "nodeName" and "nodeId", so the receiving page must read
             // exactly these names.
-            z.a_2.j()
-                .d("/model_user_setting/recommend_more_books")
+            ARouter.getInstance()
+                .build("/model_user_setting/recommend_more_books")
                 .withTransition(R.anim.bs_right_in_activity, R.anim.bs_right_out_activity)
                 .withString("nodeName", itemProvider.nodeName)
                 .withInt("nodeId", itemProvider.nodeId)
-                .navigation(provider.i())
+                .navigation(provider.context)
         }
 
         @JvmStatic
@@ -103,7 +102,7 @@ class ItemProvider1(@JvmField val itemType: Int, @JvmField val layoutId: Int) : 
             // This listener is only set on ItemProviderOneAdapter, whose items are BookItem, so
             // the cast holds.
             val bookItem = adapter.getItem(position) as BookItem
-            BookNavigator.openBookDetail(master.i(), bookItem)
+            BookNavigator.openBookDetail(master.context, bookItem)
         }
     }
 }

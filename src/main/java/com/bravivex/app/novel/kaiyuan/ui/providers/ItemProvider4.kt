@@ -1,6 +1,7 @@
 package com.bravivex.app.novel.kaiyuan.ui.providers
 
 import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -9,21 +10,21 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bravivex.app.novel.kaiyuan.R
 import com.bravivex.app.novel.kaiyuan.base.base.widget.layout.ScaleLinearLayout
 import com.bravivex.app.novel.kaiyuan.bean.VoHomeRecommendBean
-import k8.ImageLoader
+import image.ImageLoader
 import o7.BookItem
-import p1.a_2
-import s9.NumberFormatter
+import com.chad.library.adapter.base.provider.BaseItemProvider
+import app.ads.DeviceUtils
 import y7.BookNavigator
 
 /**
  * Home section listing a node's books one per row, each with cover, title, description and a meta
  * line.
  */
-class ItemProvider4(@JvmField val itemType: Int, @JvmField val layoutId: Int) : a_2<VoHomeRecommendBean>() {
+class ItemProvider4(@JvmField val itemType: Int, override val layoutId: Int) : BaseItemProvider<VoHomeRecommendBean>() {
     //条目类型
-    override fun j(): Int = itemType
+    override val itemViewType: Int get() = itemType
 
-    override fun c(helper: BaseViewHolder, item: VoHomeRecommendBean) {
+    override fun convert(helper: BaseViewHolder, item: VoHomeRecommendBean) {
         val itemRecycleView = helper.getView<RecyclerView>(R.id.itemRecycleView)
         helper.setText(R.id.tvHomeRcTitle, item.nodeName)
         helper.setVisible(R.id.tvRecommendRight, false)
@@ -31,7 +32,7 @@ class ItemProvider4(@JvmField val itemType: Int, @JvmField val layoutId: Int) : 
             openMoreBooks(item, this@ItemProvider4, v)
         }
         //布局管理器
-        val layoutManager = LinearLayoutManager(i())
+        val layoutManager = LinearLayoutManager(context)
         // LinearLayoutManager defaults to vertical, and unlike the grid providers no spacing
         // decoration is added.
         itemRecycleView.layoutManager = layoutManager
@@ -39,14 +40,12 @@ class ItemProvider4(@JvmField val itemType: Int, @JvmField val layoutId: Int) : 
         //适配器
         val myRcRightListViewAdapter = ItemProviderOneAdapter()
         itemRecycleView.adapter = myRcRightListViewAdapter
-        myRcRightListViewAdapter.p1(item.list)
+        myRcRightListViewAdapter.setList(item.list)
         myRcRightListViewAdapter.setOnItemClickListener { adapter, view, position ->
             onBookItemClick(this@ItemProvider4, adapter, view, position)
         }
     }
 
-    //布局资源
-    override fun k(): Int = layoutId
 
     class ItemProviderOneAdapter : BaseQuickAdapter<BookItem, BaseViewHolder>(R.layout.item_home_rc_child_four_view) {
         override fun convert(holder: BaseViewHolder, book: BookItem) {
@@ -57,7 +56,7 @@ class ItemProvider4(@JvmField val itemType: Int, @JvmField val layoutId: Int) : 
             // Joins read type, serial status and the formatted reader count with " · ", ending in
             // 人在读; readCount is turned into a string before formatting.
             holder.setText(R.id.readcount,
-                "${book.readType} · " + book.serialStatusName + " · " + "${NumberFormatter.format(book.readCount.toString(), false)}人在读")
+                "${book.readType} · " + book.serialStatusName + " · " + "${DeviceUtils.formatCount(book.readCount.toString(), false)}人在读")
         }
     }
 
@@ -66,10 +65,10 @@ class ItemProvider4(@JvmField val itemType: Int, @JvmField val layoutId: Int) : 
         private fun openMoreBooks(itemProvider: VoHomeRecommendBean, provider: ItemProvider4, v: View?) {
             // Extras are keyed "nodeName" and "nodeId"; the receiving page must use these exact
             // names.
-            z.a_2.j().d("/model_user_setting/recommend_more_books")
+            ARouter.getInstance().build("/model_user_setting/recommend_more_books")
                 .withTransition(R.anim.bs_right_in_activity, R.anim.bs_right_out_activity)
                 .withString("nodeName", itemProvider.nodeName)
-                .withInt("nodeId", itemProvider.nodeId).navigation(provider.i())
+                .withInt("nodeId", itemProvider.nodeId).navigation(provider.context)
         }
 
         @JvmStatic
@@ -78,7 +77,7 @@ class ItemProvider4(@JvmField val itemType: Int, @JvmField val layoutId: Int) : 
         ) {
             // Items of this adapter are always BookItem, so the cast holds.
             val bookItem = adapter.getItem(position) as BookItem
-            BookNavigator.openBookDetail(master.i(), bookItem)
+            BookNavigator.openBookDetail(master.context, bookItem)
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.bravivex.app.novel.kaiyuan.ui.providers
 
 import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -10,20 +11,20 @@ import com.bravivex.app.novel.kaiyuan.R
 import com.bravivex.app.novel.kaiyuan.base.base.decoration.SpaceItemDecoration
 import com.bravivex.app.novel.kaiyuan.base.base.widget.layout.ScaleLinearLayout
 import com.bravivex.app.novel.kaiyuan.bean.VoHomeRecommendBean
-import k8.ImageLoader
+import image.ImageLoader
 import o7.BookItem
-import p1.a_2
-import s9.NumberFormatter
+import com.chad.library.adapter.base.provider.BaseItemProvider
+import app.ads.DeviceUtils
 import y7.BookNavigator
 
 /**
  * Home section showing a node's books in a two-column grid of cover, title and reader count.
  */
-class ItemProvider5(@JvmField val itemType: Int, @JvmField val layoutId: Int) : a_2<VoHomeRecommendBean>() {
+class ItemProvider5(@JvmField val itemType: Int, override val layoutId: Int) : BaseItemProvider<VoHomeRecommendBean>() {
     //条目类型
-    override fun j(): Int = itemType
+    override val itemViewType: Int get() = itemType
 
-    override fun c(helper: BaseViewHolder, item: VoHomeRecommendBean) {
+    override fun convert(helper: BaseViewHolder, item: VoHomeRecommendBean) {
         val itemRecycleView = helper.getView<RecyclerView>(R.id.itemRecycleView)
         helper.setText(R.id.tvHomeRcTitle, item.nodeName)
         helper.setVisible(R.id.tvRecommendRight, false)
@@ -32,16 +33,16 @@ class ItemProvider5(@JvmField val itemType: Int, @JvmField val layoutId: Int) : 
             openMoreBooks(item, this@ItemProvider5, v)
         }
         //布局管理器
-        val layoutManager = GridLayoutManager(i(), 2)
+        val layoutManager = GridLayoutManager(context, 2)
         //添加分割线
         if (itemRecycleView.itemDecorationCount == 0) {
             // Added only when none is present, because addItemDecoration stacks and a rebound view
             // would get doubled spacing.
             itemRecycleView.addItemDecoration(
                 SpaceItemDecoration(
-                    i().resources.getDimensionPixelSize(R.dimen.dp_8),
-                    i().resources.getDimensionPixelSize(R.dimen.dp_18),
-                    i().resources.getDimensionPixelSize(R.dimen.dp_8),
+                    context.resources.getDimensionPixelSize(R.dimen.dp_8),
+                    context.resources.getDimensionPixelSize(R.dimen.dp_18),
+                    context.resources.getDimensionPixelSize(R.dimen.dp_8),
                     0
                 )
             )
@@ -51,14 +52,12 @@ class ItemProvider5(@JvmField val itemType: Int, @JvmField val layoutId: Int) : 
         //适配器
         val myRcRightListViewAdapter = ItemProviderOneAdapter()
         itemRecycleView.adapter = myRcRightListViewAdapter
-        myRcRightListViewAdapter.p1(item.list)
+        myRcRightListViewAdapter.setList(item.list)
         myRcRightListViewAdapter.setOnItemClickListener { adapter, view, position ->
             onBookItemClick(this@ItemProvider5, adapter, view, position)
         }
     }
 
-    //布局资源
-    override fun k(): Int = layoutId
 
     class ItemProviderOneAdapter : BaseQuickAdapter<BookItem, BaseViewHolder>(R.layout.item_home_rc_child_five_view) {
         override fun convert(holder: BaseViewHolder, book: BookItem) {
@@ -67,7 +66,7 @@ class ItemProvider5(@JvmField val itemType: Int, @JvmField val layoutId: Int) : 
             holder.setText(R.id.bookname, book.bookName)
             // readCount is converted to a string before formatting, and the result is followed by
             // 人在读.
-            holder.setText(R.id.bookNumber, "${NumberFormatter.format(book.readCount.toString(), false)}人在读")
+            holder.setText(R.id.bookNumber, "${DeviceUtils.formatCount(book.readCount.toString(), false)}人在读")
         }
     }
 
@@ -76,10 +75,10 @@ class ItemProvider5(@JvmField val itemType: Int, @JvmField val layoutId: Int) : 
         private fun openMoreBooks(itemProvider: VoHomeRecommendBean, provider: ItemProvider5, v: View?) {
             // Extras are keyed "nodeName" and "nodeId", and the receiving page must read these
             // exact names.
-            z.a_2.j().d("/model_user_setting/recommend_more_books")
+            ARouter.getInstance().build("/model_user_setting/recommend_more_books")
                 .withTransition(R.anim.bs_right_in_activity, R.anim.bs_right_out_activity)
                 .withString("nodeName", itemProvider.nodeName)
-                .withInt("nodeId", itemProvider.nodeId).navigation(provider.i())
+                .withInt("nodeId", itemProvider.nodeId).navigation(provider.context)
         }
 
         @JvmStatic
@@ -88,7 +87,7 @@ class ItemProvider5(@JvmField val itemType: Int, @JvmField val layoutId: Int) : 
         ) {
             // The listener is set only on this adapter of BookItem, so the cast holds.
             val bookItem = adapter.getItem(position) as BookItem
-            BookNavigator.openBookDetail(master.i(), bookItem)
+            BookNavigator.openBookDetail(master.context, bookItem)
         }
     }
 }

@@ -19,7 +19,6 @@ import androidx.annotation.RequiresApi
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.AppContext
 import app.ui.helper.IntCallback
 import com.alibaba.android.arouter.facade.Postcard
 import com.bytedance.sdk.openadsdk.TTAdNative
@@ -48,7 +47,7 @@ import com.bravivex.app.novel.kaiyuan.ui.read.page.ContentTextView
 import com.bravivex.app.novel.kaiyuan.ui.read.page.ReadView
 import dialog.NetworkErrorDialog
 import event.EventMessage
-import http.HttpHelper
+import com.hjq.http.EasyHttp
 import image.ImageLoader
 import kotlinx.coroutines.Dispatchers.Main
 import kotlinx.coroutines.Job
@@ -56,11 +55,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.ui.media.ReadBookLauncher
-import listener.HttpCallback
-import manager.ActivityStack
+import com.hjq.http.listener.HttpCallback
 import app.ads.BannerAdManager
 import app.ads.FeedAdManager
-import app.reader.util.PrefUtils
+import app.ads.SharedPrefs
 import app.ads.RewardVideoManager
 import app.ads.SdkInitializer
 import app.router.EmptyNavigationCallback
@@ -69,18 +67,14 @@ import org.greenrobot.eventbus.ThreadMode
 import pageturn.PageDirection
 import popup.MorePopup
 import provider.TextPageFactory
-import router.ToolkitInit
+import com.alibaba.android.arouter.launcher.ARouter
 import app.activity.ActivityTracker
 import app.reader.util.MaskManager
-import utils.NetworkUtils
+import app.reader.util.ReaderUtils
 import utils.StatusBarUtils
 import app.reader.util.TagCatalog
-import utils.ToastHelper
 import utils.getCompatColor
-import utils.getPrefBoolean
-import utils.getPrefString
 import utils.getSysScreenOffTime
-import utils.putPrefBoolean
 import utils.sendText
 import java.util.HashMap
 
@@ -187,36 +181,36 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
             // Style 0 uses light status bar icons, styles 1 to 4 use dark ones, and other values
             // change nothing.
             when (ReadBookConfig.styleSelect) {
-                -2 -> binding.llCatalog.setBackgroundColor(
-                    Color.parseColor(AppContext.get().getPrefString("readImageColor"))
+                -2 -> binding.readSide.setBackgroundColor(
+                    Color.parseColor(SharedPrefs.getInstance().getString3("readImageColor"))
                 )
-                -1 -> binding.llCatalog.setBackgroundColor(
-                    Color.parseColor(AppContext.get().getPrefString("readImageColor"))
+                -1 -> binding.readSide.setBackgroundColor(
+                    Color.parseColor(SharedPrefs.getInstance().getString3("readImageColor"))
                 )
                 0 -> {
                     StatusBarUtils.setLightMode(this@ReadBookActivity, true)
-                    binding.llCatalog.setBackgroundColor(getCompatColor(R.color.read_theme_white_page_background))
-                    binding.bannerContainer.setBackgroundColor(getCompatColor(R.color.read_theme_white_page_background))
+                    binding.readSide.setBackgroundColor(getCompatColor(R.color.read_theme_white_page_background))
+                    binding.flBanner.setBackgroundColor(getCompatColor(R.color.read_theme_white_page_background))
                 }
                 1 -> {
                     StatusBarUtils.setLightMode(this@ReadBookActivity, false)
-                    binding.llCatalog.setBackgroundResource(R.color.read_theme_amber_page_background)
-                    binding.bannerContainer.setBackgroundResource(R.color.read_theme_amber_page_background)
+                    binding.readSide.setBackgroundResource(R.color.read_theme_amber_page_background)
+                    binding.flBanner.setBackgroundResource(R.color.read_theme_amber_page_background)
                 }
                 2 -> {
                     StatusBarUtils.setLightMode(this@ReadBookActivity, false)
-                    binding.llCatalog.setBackgroundResource(R.color.read_theme_green_page_background)
-                    binding.bannerContainer.setBackgroundResource(R.color.read_theme_green_page_background)
+                    binding.readSide.setBackgroundResource(R.color.read_theme_green_page_background)
+                    binding.flBanner.setBackgroundResource(R.color.read_theme_green_page_background)
                 }
                 3 -> {
                     StatusBarUtils.setLightMode(this@ReadBookActivity, false)
-                    binding.llCatalog.setBackgroundResource(R.color.read_theme_brown_page_background)
-                    binding.bannerContainer.setBackgroundResource(R.color.read_theme_brown_page_background)
+                    binding.readSide.setBackgroundResource(R.color.read_theme_brown_page_background)
+                    binding.flBanner.setBackgroundResource(R.color.read_theme_brown_page_background)
                 }
                 4 -> {
                     StatusBarUtils.setLightMode(this@ReadBookActivity, false)
-                    binding.llCatalog.setBackgroundResource(R.color.common_primary_dark_color)
-                    binding.bannerContainer.setBackgroundResource(R.color.common_primary_dark_color)
+                    binding.readSide.setBackgroundResource(R.color.common_primary_dark_color)
+                    binding.flBanner.setBackgroundResource(R.color.common_primary_dark_color)
                 }
                 else -> {
                 }
@@ -285,8 +279,8 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
         // 切换页面配置
         launch(Main) {
             StatusBarUtils.setLightMode(this@ReadBookActivity, false)
-            binding.llCatalog.setBackgroundResource(R.color.common_primary_dark_color)
-            binding.bannerContainer.setBackgroundResource(R.color.common_primary_dark_color)
+            binding.readSide.setBackgroundResource(R.color.common_primary_dark_color)
+            binding.flBanner.setBackgroundResource(R.color.common_primary_dark_color)
         }
 
     }
@@ -324,7 +318,7 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
 
         if (keyCode == 82) {
             return if (isDown && !binding.readMenu.cnaShowMenu) {
-                binding.readMenu.runMenuIn()
+                binding.readMenu.showMenu()
                 true
             } else if (!isDown && !binding.readMenu.cnaShowMenu) {
                 binding.readMenu.cnaShowMenu = true
@@ -428,8 +422,8 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
         // If no home screen is in the stack, one is opened on the recommend tab and this activity
         // finishes on arrival without a transition. Otherwise finishing alone returns to the
         // existing home screen.
-        if (!ActivityTracker.getInstance().hasActivity("HomeActivity")) {
-            ToolkitInit.getInstance().build("/home/page_home_ac")
+        if (!ActivityTracker.getInstance().hasActivityByName("HomeActivity")) {
+            ARouter.getInstance().build("/home/page_home_ac")
                 .withString("router", "/home/page_recommend")
                 .navigation(this, object : EmptyNavigationCallback() {
                 override fun onArrival(postcard: Postcard) {
@@ -457,7 +451,7 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
                     arguments = Bundle()
                 }.show(supportFragmentManager, AutoReadDialog::class.simpleName)
             } else {
-                binding.readMenu.runMenuIn()
+                binding.readMenu.showMenu()
             }
         }
     }
@@ -483,11 +477,11 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
     private fun requestRecommendBooks() {
         val params: HashMap<String, Any?> = HashMap()
         // The channel is read from the app name plus "CHANEL", with 0 as the default.
-        params["channel"] = PrefUtils.getInstance()
-            .getInt(getString(R.string.app_name_reader) + "CHANEL", 0)
+        params["channel"] = SharedPrefs.getInstance()
+            .getInt2(getString(R.string.app_name_reader) + "CHANEL", 0)
         val json = Gson().toJson(params)
 
-        HttpHelper
+        EasyHttp
             .post(ApplicationLifecycle.getInstance())
             .api(NewRecommendBookListAPi().setScene("exitReading").setCondition(json))
             .request(object : HttpCallback<HttpDataNew<List<NewBookInfo>>>() {
@@ -505,7 +499,7 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
     }
 
     override fun hideBanner() {
-        if (binding.bannerContainer.visibility == View.VISIBLE) {
+        if (binding.flBanner.visibility == View.VISIBLE) {
             // The visibility is set before the animation starts, and the banner slides down by its
             // own height.
             val translateAnimation = TranslateAnimation(
@@ -515,8 +509,8 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
                 Animation.RELATIVE_TO_SELF, 1.0f
             )
             translateAnimation.duration = 400
-            binding.bannerContainer.visibility = View.GONE
-            binding.bannerContainer.startAnimation(translateAnimation)
+            binding.flBanner.visibility = View.GONE
+            binding.flBanner.startAnimation(translateAnimation)
         }
     }
 
@@ -542,9 +536,9 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
                     if (recommendBooks == null || recommendBooks!!.isEmpty()) {
                         // 尝试加载推荐图书
                         requestRecommendBooks()
-                        FeedAdManager.load(this@ReadBookActivity, {}, false)
+                        FeedAdManager.loadFeed(this@ReadBookActivity, {}, false)
                         RewardVideoManager.init(this@ReadBookActivity)
-                        BannerAdManager.loadBanner(this@ReadBookActivity, binding.bannerContainer, true) {
+                        BannerAdManager.show(this@ReadBookActivity, binding.flBanner, true) {
                             startBannerRefreshTimer()
                         }
                     }
@@ -564,7 +558,7 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
         mConnectivityManager?.registerDefaultNetworkCallback(mNetworkCallback!!)
 
         // 初始化时无网络，主动触发
-        if (!NetworkUtils.isAvailable(this)) {
+        if (!ReaderUtils.isNetworkConnected(this)) {
             isNetConnected = false
             startExitCountDown()
         }
@@ -573,20 +567,20 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
     override fun isShowBanner(isShow: Boolean) {
         if (isShow) {
             // A banner is loaded only when the container is hidden, which avoids stacking loads.
-            if (binding.bannerContainer.visibility == View.GONE) {
-                BannerAdManager.loadBanner(this, binding.bannerContainer, false) {
+            if (binding.flBanner.visibility == View.GONE) {
+                BannerAdManager.show(this, binding.flBanner, false) {
                     startBannerRefreshTimer()
                 }
             }
         } else {
             // 卸载ad
-            binding.bannerContainer.removeAllViews()
-            binding.bannerContainer.visibility = View.GONE
+            binding.flBanner.removeAllViews()
+            binding.flBanner.visibility = View.GONE
         }
     }
 
     override fun showMenuBar() {
-        binding.readMenu.runMenuIn()
+        binding.readMenu.showMenu()
     }
 
     private fun showExitDialog() {
@@ -597,7 +591,7 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
             val bookId = ReadBook.book!!._id
             CollectionDialog.Builder(this, bookId, recommendBooks) { book ->
                 if (book._id != ReadBook.book?._id) {
-                    ReadBookLauncher.start(ActivityStack.getInstance().getTopActivity(), book)
+                    ReadBookLauncher.openReadBook(ActivityTracker.getInstance().getCurrentActivity(), book)
                 }
             }
                 .setOnClickListener(R.id.tv_ui_cancel) { dialog: BaseDialog, _: View? ->
@@ -630,13 +624,9 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
         ReadBook.callBack = this
 
         // 设置护眼模式
-        MaskManager.addMaskView(this, R.id.reader_eye_comfort_view_id)
-        if (AppContext.get().getPrefBoolean(
-                "readOpenEye",
-                false
-            )
-        ) {
-            MaskManager.showMask(
+        MaskManager.addMask(this, R.id.reader_eye_comfort_view_id)
+        if (SharedPrefs.getInstance().getBoolean2("readOpenEye", false)) {
+            MaskManager.setMaskColor(
                 this@ReadBookActivity,
                 R.id.reader_eye_comfort_view_id
             )
@@ -644,8 +634,8 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
 
         // 初始化目录列表
         val fastScroller = binding.reclfsScroll
-        fastScroller.setRecyclerView(binding.rvCatalog)
-        fastScroller.setViewsToUse(
+        fastScroller.setRecyclerView(binding.readRvSection)
+        fastScroller.inflateHandle(
             R.layout.catalog_recyclerview_fast_scroller,
             R.id.img_recycler_view_scroller
         )
@@ -654,8 +644,8 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
         llm?.setStackFromEnd(false)
         llm?.setReverseLayout(false)
 
-        binding.rvCatalog.layoutManager = llm
-        binding.rvCatalog.addItemDecoration(
+        binding.readRvSection.layoutManager = llm
+        binding.readRvSection.addItemDecoration(
             RecyclerViewItemDecoration
                 .Builder(this)
                 .setColor(Color.argb(64, 47, 19, 1))
@@ -664,52 +654,50 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
                 .create()
         )
         adapter = BookSectionAdapter()
-        binding.rvCatalog.adapter = adapter
+        binding.readRvSection.adapter = adapter
 
         //目录列表点击事件
         adapter!!.setOnItemClickListener { _, _, position ->
-            adapter!!.setSelectPosition(position)
+            adapter!!.setSelectedPosition(position)
             //关闭侧滑菜单
-            binding.drawerLayout.closeDrawers()
+            binding.readDrawer.closeDrawers()
             //跳转到点击的章节
-            binding.drawerLayout.postDelayed({
+            binding.readDrawer.postDelayed({
                 // The adapter position is passed plus one; tapping row 0 opens chapter 1. The call
                 // runs 300 ms after the drawers are asked to close.
-                viewModel.openChapter(position + 1, 0)
+                viewModel.jumpToChapter(position + 1, 0)
             }, 300)
         }
 
         //切换阅读目录正逆序
-        binding.tvCatalogOrder.setOnClickListener {
+        binding.tvOrderAsc.setOnClickListener {
             isPositiveOrder = !isPositiveOrder
             switchCatalogOrder(isPositiveOrder)
         }
 
-        binding.ivBannerClose.setOnClickListener { }
-
         //取消手动滑动打开侧滑菜单
-        binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+        binding.readDrawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
 
         mTTAdNative = TTAdSdk.getAdManager().createAdNative(this)
         // In audit mode no ads are loaded at all.
-        if (!PrefUtils.getInstance().getBoolean("KEY_AUDIT_MODE", false)) {
+        if (!SharedPrefs.getInstance().getBoolean2("KEY_AUDIT_MODE", false)) {
 
             // 是否加载广告
             if (SdkInitializer.isAdEnabled()) {
                 // The feed-ad callback reloads the content with the page offset reset.
-                FeedAdManager.load(this, { ReadBook.loadContent(true) }, true)
+                FeedAdManager.loadFeed(this, { ReadBook.loadContent(true) }, true)
                 // 初始化激励广告
                 RewardVideoManager.init(this)
                 // 加载ad
-                BannerAdManager.loadBanner(this, binding.bannerContainer, true) {
+                BannerAdManager.show(this, binding.flBanner, true) {
                     startBannerRefreshTimer()
                 }
             } else {
                 // 延迟加载广告
                 Handler().postDelayed({
-                    FeedAdManager.load(this, { ReadBook.loadContent(true) }, true)
+                    FeedAdManager.loadFeed(this, { ReadBook.loadContent(true) }, true)
                     RewardVideoManager.init(this)
-                    BannerAdManager.loadBanner(this, binding.bannerContainer, true) {
+                    BannerAdManager.show(this, binding.flBanner, true) {
                         startBannerRefreshTimer()
                     }
                 }, 5000)
@@ -743,7 +731,7 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
     //目录正逆序切换
     private fun switchCatalogOrder(isPositiveOrder: Boolean) {
         // The label shows the order the next tap will switch to.
-        binding.tvCatalogOrder.text = if (isPositiveOrder) "倒序" else "正序"
+        binding.tvOrderAsc.text = if (isPositiveOrder) "倒序" else "正序"
         if (llm == null) {
             llm = LinearLayoutManager(this)
         }
@@ -751,7 +739,7 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
         // the adapter data.
         llm!!.setStackFromEnd(!isPositiveOrder)
         llm!!.setReverseLayout(!isPositiveOrder)
-        binding.rvCatalog.layoutManager = llm
+        binding.readRvSection.layoutManager = llm
         adapter?.notifyDataSetChanged()
     }
 
@@ -775,34 +763,34 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
         }
 
         //释放广告资源
-        val size = FeedAdManager.adList.size
+        val size = FeedAdManager.feedAds.size
         for (i in 0 until size) {
-            FeedAdManager.adList[i].destroy()
+            FeedAdManager.feedAds[i].destroy()
         }
-        FeedAdManager.adList.clear()
+        FeedAdManager.feedAds.clear()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(message: EventMessage) {
-        if (message.what == 1102) {
+        if (message.type == 1102) {
             if (ReadBook.book != null) {
                 val book = ReadBook.book!!
-                binding.readMenu.showCacheProgress()
+                binding.readMenu.initBottomHelper()
                 CacheBook.start(this, book, 0, ReadBook.chapterSize)
             }
         }
-        if (message.what == 1103) {
+        if (message.type == 1103) {
             binding.readView.upBg()
         }
-        if (message.what == 1104) {
+        if (message.type == 1104) {
             binding.readView.upTextSize(message.value)
         }
-        if (message.what == 1105) {
+        if (message.type == 1105) {
             // The chapter in message.value opens at the current position within the chapter.
-            viewModel.openChapter(message.value, ReadBook.durChapterPos)
+            viewModel.jumpToChapter(message.value, ReadBook.durChapterPos)
             binding.readView.upContent()
         }
-        if (message.what == 1107) {
+        if (message.type == 1107) {
             updateSystemUi()
             binding.readView.upStyle()
             binding.readView.upPadding()
@@ -814,10 +802,10 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
                 binding.readView.upContent(resetPageOffset = false)
             }
         }
-        if (message.what == 1110) {
+        if (message.type == 1110) {
             upScreenTimeOut()
         }
-        if (message.what == 1112) {
+        if (message.type == 1112) {
             binding.readMenu.refreshReadState()
         }
     }
@@ -826,7 +814,7 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
         // While a menu or dialog is open, any key closes the menu and is consumed without turning
         // a page.
         if (isMenuOrDialogShowing()) {
-            binding.readMenu.runMenuOut()
+            binding.readMenu.hideMenu()
             return true
         } else if (isPrevKey(keyCode)) {
             // KEYCODE_UNKNOWN is excluded so that an unassigned page key does not swallow events;
@@ -877,7 +865,7 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
             KeyEvent.KEYCODE_BACK -> if (event != null && (event.flags and KeyEvent.FLAG_CANCELED_LONG_PRESS) == 0 && event.isTracking && !event.isCanceled) {
                 if (BaseReadAloudService.isPlay()) {
                     ReadAloud.pause(this)
-                    ToastHelper.showToast(this, R.string.read_aloud_pause)
+                    ToastUtils.s(this, getString(R.string.read_aloud_pause))
                     return true
                 } else if (isAutoReading()) {
                     autoPageStop()
@@ -897,8 +885,8 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
             if (ReadBook.isAdPage) {
                 return false
             }
-            if (getPrefBoolean("volumeKeyPage", true)
-                && (getPrefBoolean("volumeKeyPageOnPlay") || BaseReadAloudService.pause)
+            if (SharedPrefs.getInstance().getBoolean2("volumeKeyPage", true)
+                && (SharedPrefs.getInstance().getBoolean3("volumeKeyPageOnPlay") || BaseReadAloudService.pause)
             ) {
                 // isCancel is cleared so that a previously cancelled turn does not block this one.
                 binding.readView.pageDelegate?.isCancel = false
@@ -914,7 +902,7 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
         // keep_light is stored in seconds; "300" gives 300000 ms, and an unset value gives 0.
         // Calling this also replaces the -1 set for auto reading, which is why autoPageStop calls
         // it.
-        val keepLight = getPrefString("keep_light")
+        val keepLight = SharedPrefs.getInstance().getString2("keep_light", null)
         screenTimeOut = (keepLight?.toInt() ?: 0) * 1000L
         screenOffTimerStart()
     }
@@ -932,7 +920,7 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
         super.onPostCreate(savedInstanceState)
         // The chapter list is handed to the adapter only after the view model has read the intent.
         viewModel.initData(intent)
-        adapter!!.p1(viewModel.chapterList)
+        adapter!!.setList(viewModel.bookChapters)
     }
 
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
@@ -970,7 +958,7 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
 
     override fun openDrawer() {
         launch {
-            binding.drawerLayout.openDrawer(binding.llCatalog)
+            binding.readDrawer.openDrawer(binding.readSide)
         }
     }
 
@@ -1024,15 +1012,15 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
     }
 
     override fun refreshUnlockChapter(chapter: BookChapter) {
-        adapter!!.refreshChapter(chapter)
+        adapter!!.markChapterUnlocked(chapter)
     }
 
-    override fun refreshUnlockChapterList(chapterList: List<BookChapter?>) {
-        adapter!!.refreshChapterList(chapterList)
+    override fun refreshUnlockChapterList(chapterList: List<BookChapter>) {
+        adapter!!.markChaptersUnlocked(chapterList)
     }
 
     override fun showBanner() {
-        if (binding.bannerContainer.visibility == View.GONE) {
+        if (binding.flBanner.visibility == View.GONE) {
             // The banner slides up from one own height below into place.
             val translateAnimation = TranslateAnimation(
                 Animation.RELATIVE_TO_SELF, 0.0f,
@@ -1046,8 +1034,8 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
                 override fun onAnimationEnd(animation: Animation) {}
                 override fun onAnimationRepeat(animation: Animation) {}
             })
-            binding.bannerContainer.visibility = View.VISIBLE
-            binding.bannerContainer.startAnimation(translateAnimation)
+            binding.flBanner.visibility = View.VISIBLE
+            binding.flBanner.startAnimation(translateAnimation)
         }
     }
 
@@ -1077,7 +1065,7 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
 
     override fun upMenuView() {
         launch {
-            binding.readMenu.upBookView()
+            binding.readMenu.refreshBookshelfState()
         }
     }
 
@@ -1088,31 +1076,31 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
     }
 
     override fun updateBookCommentNum(num: Int) {
-        binding.readMenu.setCommentNum(num)
+        binding.readMenu.setCommentCount(num)
     }
 
     override fun updateBookDetails(bookInfo: NewBookInfo?) {
         launch(Main) {
             binding.tvAuthor.text = bookInfo?.author
-            binding.tvBookName.text = bookInfo?.name
+            binding.tvTitle.text = bookInfo?.name
             //加载书籍封面
-            ImageLoader.getInstance().load(binding.ivCover, bookInfo?.cover)
+            ImageLoader.getInstance().load(binding.cover, bookInfo?.cover)
         }
 
     }
 
     override fun updateBookShelf() {
-        binding.readMenu.upBookshelfState()
+        binding.readMenu.refreshBookshelfState()
     }
 
-    override fun updateChapterList(chapterList: List<BookChapter?>?) {
+    override fun updateChapterList(chapterList: List<BookChapter>?) {
         launch(Main) {
-            adapter!!.p1(chapterList)
+            adapter!!.setList(chapterList)
         }
     }
 
     override fun updateChapterSelect(chapterPosition: Int) {
-        adapter!!.setSelectPosition(chapterPosition)
+        adapter!!.setSelectedPosition(chapterPosition)
     }
 
     override fun cancelTextSelection() {
@@ -1139,7 +1127,7 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
     override fun toggleParagraphComment() {
         // The default is on, so the first toggle turns paragraph comments off; the content then
         // reloads with the page offset reset.
-        AppContext.get().putPrefBoolean("readIsOpenParagraphComment", !AppContext.get().getPrefBoolean("readIsOpenParagraphComment", true))
+        SharedPrefs.getInstance().putBoolean2("readIsOpenParagraphComment", !SharedPrefs.getInstance().getBoolean2("readIsOpenParagraphComment", true))
         ReadBook.loadContent(resetPageOffset = true)
     }
 
@@ -1153,8 +1141,8 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
 
             override fun onFinish() //倒计时完后需要执行的方法
             {
-                val container = binding.bannerContainer
-                BannerAdManager.loadBanner(this@ReadBookActivity, container, true) { startBannerRefreshTimer() }
+                val container = binding.flBanner
+                BannerAdManager.show(this@ReadBookActivity, container, true) { startBannerRefreshTimer() }
             }
         }
         countDownTimer!!.start()
@@ -1183,4 +1171,6 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
     override fun onUrlClick(url: String) {}
 
     override fun onMenuHide() {}
+
+    override fun onSelect(position: Int) {}
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import callback.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import com.hjq.http.lifecycle.ApplicationLifecycle
 import com.bravivex.app.novel.kaiyuan.R
 import com.bravivex.app.novel.kaiyuan.api.NewBookInfoAPi
@@ -17,14 +17,16 @@ import com.bravivex.app.novel.kaiyuan.bean.entities.BookChapter
 import com.bravivex.app.novel.kaiyuan.bean.entities.NewBookInfo
 import com.bravivex.app.novel.kaiyuan.http.model.HttpDataNew
 import com.bravivex.app.novel.kaiyuan.service.BaseReadAloudService
-import httpclient.HttpHelper
+import com.hjq.http.EasyHttp
 import app.common.Logger
 import app.data.UserPrefs
+import kotlinx.coroutines.launch
 
 class ReadBookViewModel(application: Application) : BaseViewModel(application) {
 
     var bookChanged = false
     var readerVisible: Boolean = false
+    var isInitFinish: Boolean = false
     val liveChapterIndex = MutableLiveData<Int>()
     private var pageIndex = 1
     /**
@@ -36,7 +38,7 @@ class ReadBookViewModel(application: Application) : BaseViewModel(application) {
      * Queries the database on every read, and throws if ReadBook.book is null.
      */
     val bookChapters: List<BookChapter>
-        get() = AppDatabaseHolder.instance.chapterDao.getChapters(ReadBook.book?._id!!)
+        get() = AppDatabaseHolder.getInstance().chapterDao.getChapters(ReadBook.book?._id!!)
 
 
     /**
@@ -45,7 +47,7 @@ class ReadBookViewModel(application: Application) : BaseViewModel(application) {
     private fun openBook(nbook: NewBookInfo) {
         var readBook = ReadBook.book
         var chapterId = ReadBook.chapterId
-        var chapter = AppDatabaseHolder.instance.chapterDao.getChapter(readBook?._id.toString(), chapterId)
+        var chapter = AppDatabaseHolder.getInstance().chapterDao.getChapter(readBook?._id.toString(), chapterId)
         chapter?.let {
             // The saved position within a chapter only applies to that chapter, so it resets to 0
             // when the stored chapter differs.
@@ -64,7 +66,7 @@ class ReadBookViewModel(application: Application) : BaseViewModel(application) {
                 loadChapterList(nbook, pageIndex, pageSize)
             } else if (ReadBook.durChapterIndex <= ReadBook.chapterSize) {
                 val chapterTemp =
-                    AppDatabaseHolder.instance.chapterDao.getChapterByIndex(nbook._id, ReadBook.durChapterIndex)
+                    AppDatabaseHolder.getInstance().chapterDao.getChapterByIndex(nbook._id, ReadBook.durChapterIndex)
                 // No stored chapter row at the current index means the local list is incomplete,
                 // so the list is fetched again.
                 if (TextUtils.isEmpty(chapterTemp?._id)) {
@@ -78,7 +80,7 @@ class ReadBookViewModel(application: Application) : BaseViewModel(application) {
                 // chapters becomes 100.
                 ReadBook.durChapterIndex = ReadBook.chapterSize
                 val chapterTemp =
-                    AppDatabaseHolder.instance.chapterDao.getChapterByIndex(nbook._id, ReadBook.durChapterIndex)
+                    AppDatabaseHolder.getInstance().chapterDao.getChapterByIndex(nbook._id, ReadBook.durChapterIndex)
                 if (TextUtils.isEmpty(chapterTemp?._id)) {
                     nbook.canUpdate = true
                     loadChapterList(nbook, pageIndex, pageSize)
@@ -91,7 +93,7 @@ class ReadBookViewModel(application: Application) : BaseViewModel(application) {
                 loadChapterList(nbook, pageIndex, pageSize)
             } else {
                 val chapterTemp =
-                    AppDatabaseHolder.instance.chapterDao.getChapterByIndex(nbook._id, ReadBook.durChapterIndex)
+                    AppDatabaseHolder.getInstance().chapterDao.getChapterByIndex(nbook._id, ReadBook.durChapterIndex)
                 if (TextUtils.isEmpty(chapterTemp?._id)) {
                     nbook.canUpdate = true
                     loadChapterList(nbook, pageIndex, pageSize)
@@ -114,7 +116,7 @@ class ReadBookViewModel(application: Application) : BaseViewModel(application) {
      */
     fun initData(intent: Intent) {
         launch {
-            val oBook = AppDatabaseHolder.instance.bookDao.getBook(ReadBook.book?._id!!, UserPrefs.instance.userId)
+            val oBook = AppDatabaseHolder.getInstance().bookDao.findByIdAndUserId(ReadBook.book?._id!!, UserPrefs.getInstance().userId)
             if (oBook != null) {
                 openBook(oBook)
                 readerVisible = true
@@ -123,6 +125,7 @@ class ReadBookViewModel(application: Application) : BaseViewModel(application) {
                 loadBookInfo()
             }
         }.invokeOnCompletion {
+            isInitFinish = true
             ReadBook.saveRead()
         }
 
@@ -132,12 +135,12 @@ class ReadBookViewModel(application: Application) : BaseViewModel(application) {
      * 加载书籍信息
      */
     private fun loadBookInfo() {
-        val bookDao = AppDatabaseHolder.instance.bookDao
+        val bookDao = AppDatabaseHolder.getInstance().bookDao
         // Only fetches from the server when this user has no stored row for the book.
-        if (bookDao.getBook(ReadBook.book!!._id, UserPrefs.instance.userId) == null) {
-            HttpHelper.getClient(ApplicationLifecycle.getInstance())
-                .newRequest(NewBookInfoAPi().setBookid(ReadBook.book!!._id))
-                .request(object : HttpCallback<HttpDataNew<NewBookInfo?>> {
+        if (bookDao.findByIdAndUserId(ReadBook.book!!._id, UserPrefs.getInstance().userId) == null) {
+            EasyHttp.get(ApplicationLifecycle.getInstance())
+                .api(NewBookInfoAPi().setBookid(ReadBook.book!!._id))
+                .request(object : OnHttpListener<HttpDataNew<NewBookInfo?>> {
                     override fun onSucceed(result: HttpDataNew<NewBookInfo?>) {
                         result.data?.let {
                             // When a stored book was already opened, only the chapter list is
@@ -170,7 +173,7 @@ class ReadBookViewModel(application: Application) : BaseViewModel(application) {
      */
     fun loadChapterList(book: NewBookInfo, page: Int, pageSize: Int) {
         ReadBook.apply {
-            chapterList = AppDatabaseHolder.instance.chapterDao.getChapters(book._id)
+            chapterList = AppDatabaseHolder.getInstance().chapterDao.getChapters(book._id)
             // A non-empty local list is used as is, and page and pageSize are ignored.
             if (chapterList != null && chapterList!!.isNotEmpty()) {
                 chapterSize = chapterList!!.size
@@ -181,9 +184,9 @@ class ReadBookViewModel(application: Application) : BaseViewModel(application) {
                 return
             }
         }
-        HttpHelper.getClient(ApplicationLifecycle.getInstance())
-            .newRequest(NewChapterListAPi().setBookid(book._id).setPage(page).setPageSize(pageSize))
-            .request(object : HttpCallback<HttpDataNew<List<BookChapter>>> {
+        EasyHttp.get(ApplicationLifecycle.getInstance())
+            .api(NewChapterListAPi().setBookid(book._id).setPage(page).setPageSize(pageSize))
+            .request(object : OnHttpListener<HttpDataNew<List<BookChapter>>> {
                 override fun onSucceed(result: HttpDataNew<List<BookChapter>>) {
                     // A null list changes nothing and shows no message; only onFail reports an
                     // error.
@@ -191,14 +194,14 @@ class ReadBookViewModel(application: Application) : BaseViewModel(application) {
                         // Page 1 replaces the whole stored list, so old chapters are deleted even
                         // if the server returns none.
                         if (page == 1) {
-                            AppDatabaseHolder.instance.chapterDao.deleteChapters(book._id)
+                            AppDatabaseHolder.getInstance().chapterDao.deleteByBookId(book._id)
                         }
                         // 仅在返回了章节时写入数据库
                         if (result.data?.size != 0) {
-                            AppDatabaseHolder.instance.chapterDao.insert(*result.data.toTypedArray())
+                            AppDatabaseHolder.getInstance().chapterDao.insert(*result.data.toTypedArray())
                         }
                         ReadBook.apply {
-                            chapterList = AppDatabaseHolder.instance.chapterDao.getChapters(book._id)
+                            chapterList = AppDatabaseHolder.getInstance().chapterDao.getChapters(book._id)
                             chapterSize = chapterList!!.size
                             upMsg(null)
                             upData(book)
@@ -236,7 +239,7 @@ class ReadBookViewModel(application: Application) : BaseViewModel(application) {
         // Indexes up to and including chapterSize pass this check, and the database lookup then
         // decides.
         if (index < ReadBook.chapterSize + 1) {
-            if (AppDatabaseHolder.instance.chapterDao.getChapterByIndex(ReadBook.book!!._id, index) == null) {
+            if (AppDatabaseHolder.getInstance().chapterDao.getChapterByIndex(ReadBook.book!!._id, index) == null) {
                 // Returns without calling success when no chapter exists at that index.
                 return
             }
@@ -266,12 +269,12 @@ class ReadBookViewModel(application: Application) : BaseViewModel(application) {
         ReadBook.book?.apply {
             // Keeps the shelf flag from the stored row so saving fresh server data does not drop
             // it. It defaults to false.
-            bookshelfFlag = AppDatabaseHolder.instance.bookDao.getBook(
+            bookshelfFlag = AppDatabaseHolder.getInstance().bookDao.findByIdAndUserId(
                 ReadBook.book!!._id,
-                UserPrefs.instance.userId
+                UserPrefs.getInstance().userId
             )?.bookshelfFlag ?: false
         }
-        AppDatabaseHolder.instance.bookDao.insert(ReadBook.book!!)
+        AppDatabaseHolder.getInstance().bookDao.insert(ReadBook.book!!)
     }
 
 }

@@ -32,25 +32,25 @@ import com.bravivex.app.novel.kaiyuan.ui.util.utils.hide
 import com.bravivex.app.novel.kaiyuan.ui.util.utils.show
 
 import app.data.UserPrefs
-import app.reader.util.AnimLoader
-import app.reader.util.ColorHelper
-import app.reader.util.DensityUtils
+import android.view.animation.AnimationUtils
+import androidx.core.graphics.ColorUtils
 import app.reader.util.MaskManager
-import app.reader.util.PrefUtils
+import app.ads.SharedPrefs
+import app.ads.AppContextHolder
+import app.ui.media.ScreenUtils
 
 import d8.ThemeUtils
 
 import e9.SeekBarChangeListener
 
-import j7.EventMessage
+import event.EventMessage
 
-import pf.EventBus
+import org.greenrobot.eventbus.EventBus
 
-import x.ToolkitInit
+import com.alibaba.android.arouter.launcher.ARouter
 
 import y7.ReadSettings
 
-import yf.AppContext
 
 class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) constructor(
     context: Context, attrs: AttributeSet? = null
@@ -73,6 +73,7 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
      */
     private val callBack: ReadMenuCallBack? get() = getActivity(this) as? ReadMenuCallBack
     private val readBookCallBack: ReadBookActivity? get() = getActivity(this) as? ReadBookActivity
+    private val menuCallBack: CallBack? get() = getActivity(this) as? CallBack
 
     /**
      * This must stay above the init block, because initView reads pageColor and property
@@ -118,13 +119,13 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
         mHandler = Handler()
         // 找到所有的样式
         themeViews = arrayOf<View>(
-            binding.readThemeFs,
-            binding.readThemeMx,
-            binding.readThemeWhite,
-            binding.readThemeAmber,
-            binding.readThemeGreen,
-            binding.readThemeBrown,
-            binding.readThemeBlack
+            binding.themeFsView,
+            binding.themeMxView,
+            binding.themeWhiteView,
+            binding.themeAmberView,
+            binding.themeGreenView,
+            binding.themeBrownView,
+            binding.themeBlackView
         )
         // initThemeStyle seeds readImageColor before updateEyeComfortIcon parses it.
         // Color.parseColor throws IllegalArgumentException on an empty or malformed string, so
@@ -135,25 +136,25 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
 
         //设置页面数据
         ReadBookConfig.apply {
-            textSize = PrefUtils.getInt(AppContext.get(), "ReadTextSize", 23)
-            pageAnim = PrefUtils.getInt(AppContext.get(), "ReadPageAnim", pageAnim)
+            textSize = SharedPrefs.getInstance().getInt2("ReadTextSize", 23)
+            pageAnim = SharedPrefs.getInstance().getInt2("ReadPageAnim", pageAnim)
             // Only 12, 16 and 20 map to a spacing icon; any other stored value leaves none
             // highlighted. Passing false here persists the spacing without posting the 1107 event.
             when (lineSpacingExtra) {
                 12 -> {
-                    selectLineSpacing(binding.ivOneLineSpacing, false)
+                    selectLineSpacing(binding.oneLineSpacingIcon, false)
                 }
 
                 16 -> {
-                    selectLineSpacing(binding.ivTwoLineSpacing, false)
+                    selectLineSpacing(binding.twoLineSpacingIcon, false)
                 }
 
                 20 -> {
-                    selectLineSpacing(binding.ivThreeLineSpacing, false)
+                    selectLineSpacing(binding.threeLineSpacingIcon, false)
                 }
             }
             applyBackgroundStyle(
-                PrefUtils.getInt(AppContext.get(), "ReadBgColor")
+                SharedPrefs.getInstance().getInt3("ReadBgColor")
             )
 
         }
@@ -161,8 +162,8 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
         initAnimations()
         val drawable = GradientDrawable()
         drawable.run {
-            cornerRadius = DensityUtils.dpToPx(5f)
-            setColor(ColorHelper.withAlpha(pageColor, 0.5f))
+            cornerRadius = ScreenUtils.dpToPx(context, 5f)
+            setColor(ColorUtils.setAlphaComponent(pageColor, 127))
         }
 
         // 亮度调节
@@ -177,46 +178,46 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
     }
 
     fun initThemeStyle() {
-        if (TextUtils.isEmpty(PrefUtils.getString(AppContext.get(), "readImageColor"))) {
-            PrefUtils.putString(AppContext.get(), "readImageColor", "#FDEAEC")
+        if (TextUtils.isEmpty(SharedPrefs.getInstance().getString3("readImageColor"))) {
+            SharedPrefs.getInstance().putString2("readImageColor", "#FDEAEC")
         }
         // -2 and -1 are the two image backgrounds (Fs, Mx), 0 to 3 are the day colours and 4 is
         // night. Any other value selects no theme view and applies neither style.
         when (ReadBookConfig.styleSelect) {
             -2 -> {
-                binding.readThemeFs.isSelected = true
+                binding.themeFsView.isSelected = true
                 applyDayStyle()
             }
 
             -1 -> {
-                binding.readThemeMx.isSelected = true
+                binding.themeMxView.isSelected = true
                 applyDayStyle()
             }
 
             0 -> {
                 //白天
-                binding.readThemeWhite.isSelected = true
+                binding.themeWhiteView.isSelected = true
                 applyDayStyle()
             }
 
             1 -> {
-                binding.readThemeAmber.isSelected = true
+                binding.themeAmberView.isSelected = true
                 applyDayStyle()
             }
 
             2 -> {
-                binding.readThemeGreen.isSelected = true
+                binding.themeGreenView.isSelected = true
                 applyDayStyle()
             }
 
             3 -> {
-                binding.readThemeBrown.isSelected = true
+                binding.themeBrownView.isSelected = true
                 applyDayStyle()
             }
 
             4 -> {
                 //夜间模式
-                binding.readThemeBlack.isSelected = true
+                binding.themeBlackView.isSelected = true
                 applyNightStyle()
             }
 
@@ -248,7 +249,7 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
         // book is open.
         ReadBook.book?.bookshelfFlag = true
         showAddedToBookshelf()
-        ReadBook.book?.let { AppDatabaseHolder.getDatabase().bookDao.update(it) }
+        ReadBook.book?.let { AppDatabaseHolder.getInstance().bookDao.update(it) }
     }
 
     /**
@@ -256,11 +257,11 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
      */
     fun showMenu() {
         show(this)
-        binding.llTopBg.let {
+        binding.topBgLayout.let {
             show(it)
             it.startAnimation(menuTopIn)
         }
-        binding.bottomMenu.let {
+        binding.bottomMenuLayout.let {
             show(it)
             it.startAnimation(menuBottomIn)
         }
@@ -281,8 +282,8 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
             binding.chapterMoveLayout.visibility = VISIBLE
             // Only menuTopOut has a listener. Hiding the views and running hideCallback are driven
             // by the top animation ending, not the bottom one.
-            binding.llTopBg.startAnimation(menuTopOut)
-            binding.bottomMenu.startAnimation(menuBottomOut)
+            binding.topBgLayout.startAnimation(menuTopOut)
+            binding.bottomMenuLayout.startAnimation(menuBottomOut)
             setFullscreen(getActivity(this)!!)
         }
     }
@@ -294,26 +295,22 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
         // Both "readStyleSelect" and "ReadBgColor" receive the style, and "readBg" and
         // "readImageBg" both receive the image name. setImageBg then reads "readBg" back, so these
         // writes must come first.
-        PrefUtils.putInt(AppContext.get(), "readStyleSelect", style)
-        PrefUtils.putInt(AppContext.get(), "ReadBgColor", style)
-        PrefUtils.putString(AppContext.get(), "readBg", bg)
-        PrefUtils.putString(AppContext.get(), "readImageBg", bg)
-        PrefUtils.putString(AppContext.get(), "readImageColor", color)
-        PrefUtils.putInt(AppContext.get(), "readBgType", 2)
+        SharedPrefs.getInstance().putInt2("readStyleSelect", style)
+        SharedPrefs.getInstance().putInt2("ReadBgColor", style)
+        SharedPrefs.getInstance().putString2("readBg", bg)
+        SharedPrefs.getInstance().putString2("readImageBg", bg)
+        SharedPrefs.getInstance().putString2("readImageColor", color)
+        SharedPrefs.getInstance().putInt2("readBgType", 2)
         // This parses the colour just stored, which throws if the color argument is not a valid
         // colour string.
-        binding.llTopBg.setBackgroundColor(
+        binding.topBgLayout.setBackgroundColor(
             Color.parseColor(
-                PrefUtils.getString(
-                    AppContext.get(), "readImageColor"
-                )
+                SharedPrefs.getInstance().getString3("readImageColor")
             )
         )
         binding.settingFrame.setBackgroundColor(
             Color.parseColor(
-                PrefUtils.getString(
-                    AppContext.get(), "readImageColor"
-                )
+                SharedPrefs.getInstance().getString3("readImageColor")
             )
         )
         setImageBg(style)
@@ -342,13 +339,13 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
                     this[0].bgStr = "#F6F6F6"
                     this[0].textColor = "#333333"
                 }
-                binding.readThemeMx.isSelected = false
-                binding.readThemeFs.isSelected = false
-                binding.readThemeAmber.isSelected = false
-                binding.readThemeGreen.isSelected = false
-                binding.readThemeBrown.isSelected = false
-                binding.readThemeBlack.isSelected = false
-                binding.readThemeWhite.isSelected = true
+                binding.themeMxView.isSelected = false
+                binding.themeFsView.isSelected = false
+                binding.themeAmberView.isSelected = false
+                binding.themeGreenView.isSelected = false
+                binding.themeBrownView.isSelected = false
+                binding.themeBlackView.isSelected = false
+                binding.themeWhiteView.isSelected = true
             }
 
             1 -> {
@@ -356,13 +353,13 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
                     this[0].bgStr = "#DAE2CD"
                     this[0].textColor = "#333333"
                 }
-                binding.readThemeMx.isSelected = false
-                binding.readThemeFs.isSelected = false
-                binding.readThemeWhite.isSelected = false
-                binding.readThemeGreen.isSelected = false
-                binding.readThemeBrown.isSelected = false
-                binding.readThemeBlack.isSelected = false
-                binding.readThemeAmber.isSelected = true
+                binding.themeMxView.isSelected = false
+                binding.themeFsView.isSelected = false
+                binding.themeWhiteView.isSelected = false
+                binding.themeGreenView.isSelected = false
+                binding.themeBrownView.isSelected = false
+                binding.themeBlackView.isSelected = false
+                binding.themeAmberView.isSelected = true
             }
 
             2 -> {
@@ -370,13 +367,13 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
                     this[0].bgStr = "#DCD9C8"
                     this[0].textColor = "#423114"
                 }
-                binding.readThemeMx.isSelected = false
-                binding.readThemeFs.isSelected = false
-                binding.readThemeWhite.isSelected = false
-                binding.readThemeAmber.isSelected = false
-                binding.readThemeBrown.isSelected = false
-                binding.readThemeBlack.isSelected = false
-                binding.readThemeGreen.isSelected = true
+                binding.themeMxView.isSelected = false
+                binding.themeFsView.isSelected = false
+                binding.themeWhiteView.isSelected = false
+                binding.themeAmberView.isSelected = false
+                binding.themeBrownView.isSelected = false
+                binding.themeBlackView.isSelected = false
+                binding.themeGreenView.isSelected = true
             }
 
             3 -> {
@@ -384,13 +381,13 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
                     this[0].bgStr = "#CFD5E1"
                     this[0].textColor = "#333333"
                 }
-                binding.readThemeMx.isSelected = false
-                binding.readThemeFs.isSelected = false
-                binding.readThemeWhite.isSelected = false
-                binding.readThemeAmber.isSelected = false
-                binding.readThemeGreen.isSelected = false
-                binding.readThemeBlack.isSelected = false
-                binding.readThemeBrown.isSelected = true
+                binding.themeMxView.isSelected = false
+                binding.themeFsView.isSelected = false
+                binding.themeWhiteView.isSelected = false
+                binding.themeAmberView.isSelected = false
+                binding.themeGreenView.isSelected = false
+                binding.themeBlackView.isSelected = false
+                binding.themeBrownView.isSelected = true
             }
 
             4 -> {
@@ -399,17 +396,17 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
                     this[0].bgStr = "#0E0E0E"
                     this[0].textColor = "#757575"
                 }
-                binding.readThemeMx.isSelected = false
-                binding.readThemeFs.isSelected = false
-                binding.readThemeWhite.isSelected = false
-                binding.readThemeAmber.isSelected = false
-                binding.readThemeGreen.isSelected = false
-                binding.readThemeBrown.isSelected = false
-                binding.readThemeBlack.isSelected = true
+                binding.themeMxView.isSelected = false
+                binding.themeFsView.isSelected = false
+                binding.themeWhiteView.isSelected = false
+                binding.themeAmberView.isSelected = false
+                binding.themeGreenView.isSelected = false
+                binding.themeBrownView.isSelected = false
+                binding.themeBlackView.isSelected = true
             }
         }
         ReadBookConfig.upBg()
-        PrefUtils.putInt(AppContext.get(), "ReadBgColor", style)
+        SharedPrefs.getInstance().putInt2("ReadBgColor", style)
 
     }
 
@@ -420,46 +417,38 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
     private fun setReaderColorBG(style: Int) {
         when (style) {
             -2 -> {
-                PrefUtils.putInt(AppContext.get(), "readBgType", 2)
-                PrefUtils.putString(
-                    AppContext.get(), "readBg", PrefUtils.getString(
-                        AppContext.get(), "readImageBg"
-                    )
-                )
+                SharedPrefs.getInstance().putInt2("readBgType", 2)
+                SharedPrefs.getInstance().putString2("readBg", SharedPrefs.getInstance().getString3("readImageBg"))
             }
 
             -1 -> {
-                PrefUtils.putInt(AppContext.get(), "readBgType", 2)
-                PrefUtils.putString(
-                    AppContext.get(), "readBg", PrefUtils.getString(
-                        AppContext.get(), "readImageBg"
-                    )
-                )
+                SharedPrefs.getInstance().putInt2("readBgType", 2)
+                SharedPrefs.getInstance().putString2("readBg", SharedPrefs.getInstance().getString3("readImageBg"))
             }
 
             0 -> {
-                PrefUtils.putInt(AppContext.get(), "readBgType", 0)
-                PrefUtils.putString(AppContext.get(), "readBg", "#F6F6F6")
+                SharedPrefs.getInstance().putInt2("readBgType", 0)
+                SharedPrefs.getInstance().putString2("readBg", "#F6F6F6")
             }
 
             1 -> {
-                PrefUtils.putInt(AppContext.get(), "readBgType", 0)
-                PrefUtils.putString(AppContext.get(), "readBg", "#DAE2CD")
+                SharedPrefs.getInstance().putInt2("readBgType", 0)
+                SharedPrefs.getInstance().putString2("readBg", "#DAE2CD")
             }
 
             2 -> {
-                PrefUtils.putInt(AppContext.get(), "readBgType", 0)
-                PrefUtils.putString(AppContext.get(), "readBg", "#DCD9C8")
+                SharedPrefs.getInstance().putInt2("readBgType", 0)
+                SharedPrefs.getInstance().putString2("readBg", "#DCD9C8")
             }
 
             3 -> {
-                PrefUtils.putInt(AppContext.get(), "readBgType", 0)
-                PrefUtils.putString(AppContext.get(), "readBg", "#CFD5E1")
+                SharedPrefs.getInstance().putInt2("readBgType", 0)
+                SharedPrefs.getInstance().putString2("readBg", "#CFD5E1")
             }
 
             4 -> {
-                PrefUtils.putInt(AppContext.get(), "readBgType", 0)
-                PrefUtils.putString(AppContext.get(), "readBg", "#0E0E0E")
+                SharedPrefs.getInstance().putInt2("readBgType", 0)
+                SharedPrefs.getInstance().putString2("readBg", "#0E0E0E")
             }
         }
     }
@@ -470,29 +459,27 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
     private fun setImageBg(style: Int) {
         // The image styles always use text colour #333333, whatever the image.
         ReadBookConfig.configList.apply {
-            this[0].bgStr = PrefUtils.getString(
-                AppContext.get(), "readBg"
-            ).toString()
+            this[0].bgStr = SharedPrefs.getInstance().getString3("readBg").toString()
             this[0].textColor = "#333333"
         }
         // For styles other than -2 and -1, the Fs and Mx selection is left as it was, while the
         // colour theme views are always cleared.
         when (style) {
             -2 -> {
-                binding.readThemeMx.isSelected = false
-                binding.readThemeFs.isSelected = true
+                binding.themeMxView.isSelected = false
+                binding.themeFsView.isSelected = true
             }
 
             -1 -> {
-                binding.readThemeMx.isSelected = true
-                binding.readThemeFs.isSelected = false
+                binding.themeMxView.isSelected = true
+                binding.themeFsView.isSelected = false
             }
         }
-        binding.readThemeWhite.isSelected = false
-        binding.readThemeAmber.isSelected = false
-        binding.readThemeGreen.isSelected = false
-        binding.readThemeBrown.isSelected = false
-        binding.readThemeBlack.isSelected = false
+        binding.themeWhiteView.isSelected = false
+        binding.themeAmberView.isSelected = false
+        binding.themeGreenView.isSelected = false
+        binding.themeBrownView.isSelected = false
+        binding.themeBlackView.isSelected = false
     }
 
     /**
@@ -541,11 +528,11 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
      */
     @SuppressLint("ResourceAsColor")
     fun applyNightStyle() {
-        callBack?.onDarkMode()
+        menuCallBack?.lightStyle()
         binding.readBackIcon.setImageResource(R.drawable.ic_white_back)
         binding.downBookIcon.setImageResource(R.drawable.reader_down_book_light)
         binding.downBookText.setTextColor(ContextCompat.getColor(context, R.color.read_theme_black_text))
-        if (PrefUtils.getBoolean(AppContext.get(), "readIsOpenParagraphComment", true)) {
+        if (SharedPrefs.getInstance().getBoolean2("readIsOpenParagraphComment", true)) {
             binding.paragraphCommentIcon.setImageResource(R.drawable.paragraph_comment_open_dark)
         } else {
             binding.paragraphCommentIcon.setImageResource(R.drawable.paragraph_comment_close_dark)
@@ -656,33 +643,33 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
      */
     @SuppressLint("ResourceAsColor")
     fun applyDayStyle() {
-        callBack?.onLightMode()
+        menuCallBack?.darkStyle()
         when (ReadBookConfig.styleSelect) {
             0 -> {
-                binding.readThemeWhite.isSelected = true
+                binding.themeWhiteView.isSelected = true
             }
 
             1 -> {
-                binding.readThemeAmber.isSelected = true
+                binding.themeAmberView.isSelected = true
             }
 
             2 -> {
-                binding.readThemeGreen.isSelected = true
+                binding.themeGreenView.isSelected = true
             }
 
             3 -> {
-                binding.readThemeBrown.isSelected = true
+                binding.themeBrownView.isSelected = true
             }
 
             4 -> {
-                binding.readThemeBlack.isSelected = true
+                binding.themeBlackView.isSelected = true
             }
 
         }
         binding.readBackIcon.setImageResource(R.mipmap.icon_left_go_back)
         binding.downBookIcon.setImageResource(R.drawable.reader_down_book)
         binding.downBookText.setTextColor(ContextCompat.getColor(context, R.color.read_theme_brown_text))
-        if (PrefUtils.getBoolean(AppContext.get(), "readIsOpenParagraphComment", true)) {
+        if (SharedPrefs.getInstance().getBoolean2("readIsOpenParagraphComment", true)) {
             binding.paragraphCommentIcon.setImageResource(R.drawable.paragraph_comment_open_light)
         } else {
             binding.paragraphCommentIcon.setImageResource(R.drawable.paragraph_comment_close_light)
@@ -769,51 +756,47 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
     fun updateEyeComfortIcon() {
         // "readOpenEye" defaults to false. Night style (4) uses the black icon variants, and the
         // image styles parse "readImageColor", which initThemeStyle seeds.
-        if (PrefUtils.getBoolean(AppContext.get(), "readOpenEye", false)) {
+        if (SharedPrefs.getInstance().getBoolean2("readOpenEye", false)) {
             when (ReadBookConfig.styleSelect) {
                 -2 -> applyEyeComfort(
                     Color.parseColor(
-                        PrefUtils.getString(
-                            AppContext.get(), "readImageColor"
-                        )
+                        SharedPrefs.getInstance().getString3("readImageColor")
                     ), R.drawable.reader_icon_open_eye_check
                 )
 
                 -1 -> applyEyeComfort(
                     Color.parseColor(
-                        PrefUtils.getString(
-                            AppContext.get(), "readImageColor"
-                        )
+                        SharedPrefs.getInstance().getString3("readImageColor")
                     ), R.drawable.reader_icon_open_eye_check
                 )
 
                 0 -> applyEyeComfort(
                     ContextCompat.getColor(
-                        AppContext.get(), R.color.read_theme_white_page_background
+                        AppContextHolder.get(), R.color.read_theme_white_page_background
                     ), R.drawable.reader_icon_open_eye_check
                 )
 
                 1 -> applyEyeComfort(
                     ContextCompat.getColor(
-                        AppContext.get(), R.color.read_theme_amber_page_background
+                        AppContextHolder.get(), R.color.read_theme_amber_page_background
                     ), R.drawable.reader_icon_open_eye_check
                 )
 
                 2 -> applyEyeComfort(
                     ContextCompat.getColor(
-                        AppContext.get(), R.color.read_theme_green_page_background
+                        AppContextHolder.get(), R.color.read_theme_green_page_background
                     ), R.drawable.reader_icon_open_eye_check
                 )
 
                 3 -> applyEyeComfort(
                     ContextCompat.getColor(
-                        AppContext.get(), R.color.read_theme_brown_page_background
+                        AppContextHolder.get(), R.color.read_theme_brown_page_background
                     ), R.drawable.reader_icon_open_eye_check
                 )
 
                 4 -> applyEyeComfort(
                     ContextCompat.getColor(
-                        AppContext.get(), R.color.read_theme_black_page_background
+                        AppContextHolder.get(), R.color.read_theme_black_page_background
                     ), R.drawable.reader_icon_open_eye_check_black
                 )
             }
@@ -822,47 +805,43 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
             when (ReadBookConfig.styleSelect) {
                 -2 -> applyEyeComfort(
                     Color.parseColor(
-                        PrefUtils.getString(
-                            AppContext.get(), "readImageColor"
-                        )
+                        SharedPrefs.getInstance().getString3("readImageColor")
                     ), R.drawable.reader_icon_open_eye_nocheck
                 )
 
                 -1 -> applyEyeComfort(
                     Color.parseColor(
-                        PrefUtils.getString(
-                            AppContext.get(), "readImageColor"
-                        )
+                        SharedPrefs.getInstance().getString3("readImageColor")
                     ), R.drawable.reader_icon_open_eye_nocheck
                 )
 
                 0 -> applyEyeComfort(
                     ContextCompat.getColor(
-                        AppContext.get(), R.color.read_theme_white_page_background
+                        AppContextHolder.get(), R.color.read_theme_white_page_background
                     ), R.drawable.reader_icon_open_eye_nocheck
                 )
 
                 1 -> applyEyeComfort(
                     ContextCompat.getColor(
-                        AppContext.get(), R.color.read_theme_amber_page_background
+                        AppContextHolder.get(), R.color.read_theme_amber_page_background
                     ), R.drawable.reader_icon_open_eye_nocheck
                 )
 
                 2 -> applyEyeComfort(
                     ContextCompat.getColor(
-                        AppContext.get(), R.color.read_theme_green_page_background
+                        AppContextHolder.get(), R.color.read_theme_green_page_background
                     ), R.drawable.reader_icon_open_eye_nocheck
                 )
 
                 3 -> applyEyeComfort(
                     ContextCompat.getColor(
-                        AppContext.get(), R.color.read_theme_brown_page_background
+                        AppContextHolder.get(), R.color.read_theme_brown_page_background
                     ), R.drawable.reader_icon_open_eye_nocheck
                 )
 
                 4 -> applyEyeComfort(
                     ContextCompat.getColor(
-                        AppContext.get(), R.color.read_theme_black_page_background
+                        AppContextHolder.get(), R.color.read_theme_black_page_background
                     ), R.drawable.reader_icon_open_eye_nocheck_black
                 )
             }
@@ -870,7 +849,7 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
     }
 
     fun applyEyeComfort(color: Int, icon: Int) {
-        binding.llTopBg.setBackgroundColor(color)
+        binding.topBgLayout.setBackgroundColor(color)
         binding.settingFrame.setBackgroundColor(color)
         binding.openEyeIcon.setImageResource(icon)
     }
@@ -880,24 +859,24 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
      * written even when the view matches none of the three and lineSpacingExtra is unchanged.
      */
     fun selectLineSpacing(view: ImageView, isSendMessage: Boolean) {
-        binding.ivOneLineSpacing.setImageResource(R.drawable.reader_one_line_spacing)
-        binding.ivTwoLineSpacing.setImageResource(R.drawable.reader_two_line_spacing)
-        binding.ivThreeLineSpacing.setImageResource(R.drawable.reader_three_line_spacing)
+        binding.oneLineSpacingIcon.setImageResource(R.drawable.reader_one_line_spacing)
+        binding.twoLineSpacingIcon.setImageResource(R.drawable.reader_two_line_spacing)
+        binding.threeLineSpacingIcon.setImageResource(R.drawable.reader_three_line_spacing)
         when (view) {
-            binding.ivOneLineSpacing -> {
-                binding.ivOneLineSpacing.setImageResource(R.drawable.reader_one_line_spacing_light)
+            binding.oneLineSpacingIcon -> {
+                binding.oneLineSpacingIcon.setImageResource(R.drawable.reader_one_line_spacing_light)
                 ReadBookConfig.lineSpacingExtra = 12
             }
-            binding.ivTwoLineSpacing -> {
-                binding.ivTwoLineSpacing.setImageResource(R.drawable.reader_two_line_spacing_light)
+            binding.twoLineSpacingIcon -> {
+                binding.twoLineSpacingIcon.setImageResource(R.drawable.reader_two_line_spacing_light)
                 ReadBookConfig.lineSpacingExtra = 16
             }
-            binding.ivThreeLineSpacing -> {
-                binding.ivThreeLineSpacing.setImageResource(R.drawable.reader_three_line_spacing_light)
+            binding.threeLineSpacingIcon -> {
+                binding.threeLineSpacingIcon.setImageResource(R.drawable.reader_three_line_spacing_light)
                 ReadBookConfig.lineSpacingExtra = 20
             }
         }
-        PrefUtils.putInt(AppContext.get(), "ReadLineSpacing", ReadBookConfig.lineSpacingExtra)
+        SharedPrefs.getInstance().putInt2("ReadLineSpacing", ReadBookConfig.lineSpacingExtra)
         if (isSendMessage) {
             EventBus.getDefault().post(EventMessage.create(1107, true))
         }
@@ -914,8 +893,8 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
         val decorView = activity.findViewById<ViewGroup>(android.R.id.content)
         // View.VISIBLE is 0, the same value as SYSTEM_UI_FLAG_VISIBLE, so this clears every system
         // UI flag on the content's first child.
-        decorView.getChildAt(0)?.systemUiVisibility = View.VISIBLE
-        decorView.requestLayout()
+        decorView?.getChildAt(0)?.systemUiVisibility = View.VISIBLE
+        decorView?.requestLayout()
     }
 
     /**
@@ -989,8 +968,8 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
      */
     fun initAnimations() {
         //注入出现消失动效
-        menuTopIn = AnimLoader.load(context, R.anim.anim_readbook_top_in)
-        menuBottomIn = AnimLoader.load(context, R.anim.anim_readbook_bottom_in)
+        menuTopIn = AnimationUtils.loadAnimation(context, R.anim.anim_readbook_top_in)
+        menuBottomIn = AnimationUtils.loadAnimation(context, R.anim.anim_readbook_bottom_in)
         // The background click listener is installed only after the enter animation ends and is
         // removed when the exit animation starts. A tap during either animation therefore cannot
         // start another hide.
@@ -1014,8 +993,8 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
             override fun onAnimationRepeat(animation: Animation) {
             }
         })
-        menuTopOut = AnimLoader.load(context, R.anim.anim_readbook_top_out)
-        menuBottomOut = AnimLoader.load(context, R.anim.anim_readbook_bottom_out)
+        menuTopOut = AnimationUtils.loadAnimation(context, R.anim.anim_readbook_top_out)
+        menuBottomOut = AnimationUtils.loadAnimation(context, R.anim.anim_readbook_bottom_out)
         menuTopOut.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationEnd(animation: Animation) {
                 // If the Activity is already destroyed, the views stay visible, cnaShowMenu keeps
@@ -1024,8 +1003,8 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
                     if (it.isDestroyed) null else it
                 }?.let {
                     hide(this@ReadMenu)
-                    hide(binding.llTopBg)
-                    hide(binding.bottomMenu)
+                    hide(binding.topBgLayout)
+                    hide(binding.bottomMenuLayout)
                     cnaShowMenu = false
                     hideCallback?.invoke()
                 }
@@ -1078,7 +1057,7 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
             // later raises to 1. This requires the view to sit in an Activity, and
             // Settings.System.getInt throws SettingNotFoundException when the setting is absent.
             var brightness: Int = Settings.System.getInt(
-                getActivity(this@ReadMenu) !!.contentResolver, Settings.System.SCREEN_BRIGHTNESS
+                getActivity(this@ReadMenu) !!.contentResolver, Settings.System.SCREEN_BRIGHTNESS, 128
             ) * 2 - 2
             if (brightness > 255) {
                 brightness = 255
@@ -1093,8 +1072,8 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
         val decorView = activity.findViewById<ViewGroup>(android.R.id.content)
         // This pairs with FLAG_FULLSCREEN above and lets the content lay out under the status bar
         // area while it is hidden. clearFullscreen undoes both.
-        decorView.getChildAt(0)?.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-        decorView.requestLayout()
+        decorView?.getChildAt(0)?.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+        decorView?.requestLayout()
     }
 
     /**
@@ -1102,18 +1081,16 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
      */
     fun initListeners() {
         val saveView = OnClickListener { ReadBook.isLocalBook }
-        binding.readBackIcon.setOnClickListener { callBack?.onBack() }
+        binding.readBackIcon.setOnClickListener { menuCallBack?.onExitClick() }
         //护眼模式
         binding.openEyeLayout.setOnClickListener {
-            PrefUtils.putBoolean(
-                AppContext.get(), "readOpenEye", !PrefUtils.getBoolean(AppContext.get(), "readOpenEye", false)
-            )
-            if (PrefUtils.getBoolean(AppContext.get(), "readOpenEye", false)) {
+            SharedPrefs.getInstance().putBoolean2("readOpenEye", !SharedPrefs.getInstance().getBoolean2("readOpenEye", false))
+            if (SharedPrefs.getInstance().getBoolean2("readOpenEye", false)) {
                 // The host Activity must implement ReadMenuCallBack, because callBack is cast
                 // directly to Activity here.
-                MaskManager.helper.setMaskColor(callBack as Activity, R.id.reader_eye_comfort_view_id)
+                MaskManager.setMaskColor(getActivity(this)!!, R.id.reader_eye_comfort_view_id)
             } else {
-                MaskManager.helper.hideMask(callBack as Activity, R.id.reader_eye_comfort_view_id)
+                MaskManager.removeMask(getActivity(this)!!, R.id.reader_eye_comfort_view_id)
             }
             updateEyeComfortIcon()
         }
@@ -1133,7 +1110,7 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
         })
         binding.readPageSeekBar.setOnSeekBarChangeListener(PageSeekListener())
         //上一章
-        binding.preText.setOnClickListener { ReadBook.moveToPrevChapter(upContent = true, false) }
+        binding.preText.setOnClickListener { ReadBook.moveToPrevChapter(upContentInPlace = true, false) }
         //下一章
         binding.nextText.setOnClickListener { ReadBook.moveToNextChapter(true) }
 
@@ -1152,10 +1129,10 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
                 // setReaderColorBG runs first because setImageBg reads the "readBg" it writes.
                 if (binding.fontText.text == "夜间") {
                     setReaderColorBG(4)
-                    switchThemeStyle(binding.readThemeBlack, 4)
+                    switchThemeStyle(binding.themeBlackView, 4)
                 } else {
                     setReaderColorBG(themeIndex)
-                    switchThemeStyle(binding.readThemeBlack, themeIndex)
+                    switchThemeStyle(binding.themeBlackView, themeIndex)
                 }
             }
         }
@@ -1186,9 +1163,7 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
             } else {
                 config.textSize -= 2
             }
-            PrefUtils.putInt(
-                AppContext.get(), "ReadTextSize", ReadBookConfig.textSize
-            )
+            SharedPrefs.getInstance().putInt2("ReadTextSize", ReadBookConfig.textSize)
             EventBus.getDefault().post(EventMessage.create(1107, true))
             binding.fontSizeText.text = ReadBookConfig.textSize.toString()
         }
@@ -1204,34 +1179,26 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
             } else {
                 config.textSize += 2
             }
-            PrefUtils.putInt(
-                AppContext.get(), "ReadTextSize", ReadBookConfig.textSize
-            )
+            SharedPrefs.getInstance().putInt2("ReadTextSize", ReadBookConfig.textSize)
             EventBus.getDefault().post(EventMessage.create(1107, true))
             binding.fontSizeText.text = ReadBookConfig.textSize.toString()
         }
         binding.fontKaiButton.setOnClickListener {
             val config = ReadBookConfig
             config.textFont = "jfzkt.ttf"
-            PrefUtils.putString(
-                AppContext.get(), "readTextFont", ReadBookConfig.textFont
-            )
+            SharedPrefs.getInstance().putString2("readTextFont", ReadBookConfig.textFont)
             EventBus.getDefault().post(EventMessage.create(1107, true))
         }
         binding.fontSongButton.setOnClickListener {
             val config = ReadBookConfig
             config.textFont = "kt.TTF"
-            PrefUtils.putString(
-                AppContext.get(), "readTextFont", ReadBookConfig.textFont
-            )
+            SharedPrefs.getInstance().putString2("readTextFont", ReadBookConfig.textFont)
             EventBus.getDefault().post(EventMessage.create(1107, true))
         }
         binding.fontSizeDefaultButton.setOnClickListener {
             val config = ReadBookConfig
             config.textFont = ""
-            PrefUtils.putString(
-                AppContext.get(), "readTextFont", ReadBookConfig.textFont
-            )
+            SharedPrefs.getInstance().putString2("readTextFont", ReadBookConfig.textFont)
             EventBus.getDefault().post(EventMessage.create(1107, true))
         }
 
@@ -1247,7 +1214,7 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
             }
             EventBus.getDefault().post(EventMessage.create(1107, true))
         }
-        binding.readThemeFs.setOnClickListener {
+        binding.themeFsView.setOnClickListener {
             val config = ReadBookConfig
             // setCurBg must run before upBg, and applyReaderBackground must write the prefs before
             // setImageBg reads them.
@@ -1255,45 +1222,45 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
             applyReaderBackground(-2, "fs.webp", "#FDEAEC")
             config.upBg()
             setReaderColorBG(-2)
-            switchThemeStyle(binding.readThemeBlack, -2)
+            switchThemeStyle(binding.themeBlackView, -2)
             // switchThemeStyle was given readThemeBlack, and selectTheme deselects every other
             // theme view, so the Fs view is marked selected again afterwards. The same holds for
             // Mx below.
-            binding.readThemeFs.isSelected = true
+            binding.themeFsView.isSelected = true
         }
-        binding.readThemeMx.setOnClickListener {
+        binding.themeMxView.setOnClickListener {
             val config = ReadBookConfig
             config.durConfig.setCurBg(2, "mx.webp")
             applyReaderBackground(-1, "mx.webp", "#E8EBF3")
             config.upBg()
             setReaderColorBG(-1)
-            switchThemeStyle(binding.readThemeBlack, -1)
-            binding.readThemeMx.isSelected = true
+            switchThemeStyle(binding.themeBlackView, -1)
+            binding.themeMxView.isSelected = true
         }
         //白天样式
-        binding.readThemeWhite.setOnClickListener {
+        binding.themeWhiteView.setOnClickListener {
             setReaderColorBG(0)
-            switchThemeStyle(binding.readThemeWhite, 0)
+            switchThemeStyle(binding.themeWhiteView, 0)
         }
         //琥珀
-        binding.readThemeAmber.setOnClickListener {
+        binding.themeAmberView.setOnClickListener {
             setReaderColorBG(1)
-            switchThemeStyle(binding.readThemeAmber, 1)
+            switchThemeStyle(binding.themeAmberView, 1)
         }
         //青草
-        binding.readThemeGreen.setOnClickListener {
+        binding.themeGreenView.setOnClickListener {
             setReaderColorBG(2)
-            switchThemeStyle(binding.readThemeGreen, 2)
+            switchThemeStyle(binding.themeGreenView, 2)
         }
         //褐色
-        binding.readThemeBrown.setOnClickListener {
+        binding.themeBrownView.setOnClickListener {
             setReaderColorBG(3)
-            switchThemeStyle(binding.readThemeBrown, 3)
+            switchThemeStyle(binding.themeBrownView, 3)
         }
         //黑色
-        binding.readThemeBlack.setOnClickListener {
+        binding.themeBlackView.setOnClickListener {
             setReaderColorBG(4)
-            switchThemeStyle(binding.readThemeBlack, 4)
+            switchThemeStyle(binding.themeBlackView, 4)
         }
         //设置覆盖
         binding.flipOverCoverText.setOnClickListener {
@@ -1302,9 +1269,7 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
             // prefs, then calls upPageAnim before reloading content.
             ReadBook.book?.pageAnim = 0
             ReadBookConfig.pageAnim = 0
-            PrefUtils.putInt(
-                AppContext.get(), "ReadPageAnim", ReadBookConfig.pageAnim
-            )
+            SharedPrefs.getInstance().putInt2("ReadPageAnim", ReadBookConfig.pageAnim)
             readBookCallBack?.upPageAnim()
             ReadBook.loadContent(false)
         }
@@ -1312,9 +1277,7 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
         binding.flipOverSimulationText.setOnClickListener {
             ReadBook.book?.pageAnim = 2
             ReadBookConfig.pageAnim = 2
-            PrefUtils.putInt(
-                AppContext.get(), "ReadPageAnim", ReadBookConfig.pageAnim
-            )
+            SharedPrefs.getInstance().putInt2("ReadPageAnim", ReadBookConfig.pageAnim)
             readBookCallBack?.upPageAnim()
             ReadBook.loadContent(false)
         }
@@ -1322,9 +1285,7 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
         binding.flipOverSlideText.setOnClickListener {
             ReadBook.book?.pageAnim = 1
             ReadBookConfig.pageAnim = 1
-            PrefUtils.putInt(
-                AppContext.get(), "ReadPageAnim", ReadBookConfig.pageAnim
-            )
+            SharedPrefs.getInstance().putInt2("ReadPageAnim", ReadBookConfig.pageAnim)
             readBookCallBack?.upPageAnim()
             ReadBook.loadContent(false)
         }
@@ -1332,9 +1293,7 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
         binding.flipOverScrollText.setOnClickListener {
             ReadBook.book?.pageAnim = 3
             ReadBookConfig.pageAnim = 3
-            PrefUtils.putInt(
-                AppContext.get(), "ReadPageAnim", ReadBookConfig.pageAnim
-            )
+            SharedPrefs.getInstance().putInt2("ReadPageAnim", ReadBookConfig.pageAnim)
             readBookCallBack?.upPageAnim()
             ReadBook.loadContent(false)
         }
@@ -1348,24 +1307,24 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
             if (UserPrefs.getInstance().isLogin()) {
                 callBack?.onDownBook()
             } else {
-                ToolkitInit.getInstance().build("/model_login/Login").navigation(context)
+                ARouter.getInstance().build("/model_login/Login").navigation(context)
             }
         }
         //小行间距
-        binding.ivOneLineSpacing.setOnClickListener {
-            selectLineSpacing(binding.ivOneLineSpacing, true)
+        binding.oneLineSpacingIcon.setOnClickListener {
+            selectLineSpacing(binding.oneLineSpacingIcon, true)
         }
         //中行间距
-        binding.ivTwoLineSpacing.setOnClickListener {
-            selectLineSpacing(binding.ivTwoLineSpacing, true)
+        binding.twoLineSpacingIcon.setOnClickListener {
+            selectLineSpacing(binding.twoLineSpacingIcon, true)
         }
         //大行间距
-        binding.ivThreeLineSpacing.setOnClickListener {
-            selectLineSpacing(binding.ivThreeLineSpacing, true)
+        binding.threeLineSpacingIcon.setOnClickListener {
+            selectLineSpacing(binding.threeLineSpacingIcon, true)
         }
 
         binding.addBookShelfLayout.setOnClickListener {
-            callBack?.onAddBookShelf()
+            menuCallBack?.addToBookshelf()
         }
 
         binding.commentLayout.setOnClickListener {
@@ -1374,7 +1333,7 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
 
         binding.paragraphCommentLayout.setOnClickListener {
             if (!UserPrefs.getInstance().isLogin()) {
-                ToolkitInit.getInstance().build("/model_login/Login").navigation(getActivity(this))
+                ARouter.getInstance().build("/model_login/Login").navigation(getActivity(this))
             }
         }
 
@@ -1383,7 +1342,7 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
         }
 
         binding.bookMoreLayout.setOnClickListener {
-            callBack?.more(it)
+            menuCallBack?.more(it)
         }
     }
 
@@ -1404,7 +1363,7 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
         mBookDownInfo.userDownId = UserPrefs.getInstance().getUserId().toString()
         mBookDownInfo.downTime = System.currentTimeMillis()
         mBookDownInfo.bookDownState = 1
-        AppDatabaseHolder.getDatabase().bookDownDao.insert(mBookDownInfo)
+        AppDatabaseHolder.getInstance().bookDownDao.insert(mBookDownInfo)
         binding.downBookLayout.isEnabled = false
     }
 
@@ -1421,6 +1380,31 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
         override fun onStopTrackingTouch(seekBar: SeekBar) {
             ReadBook.skipToPage(seekBar.progress)
         }
+    }
+
+    /**
+     * 阅读界面实现的菜单回调，ReadMenu 通过 getActivity 取得
+     */
+    interface CallBack {
+        fun darkStyle()
+        fun lightStyle()
+        fun addToBookshelf()
+        fun onExitClick()
+        fun more(v: View)
+        fun showReadStyle()
+        fun showMoreSetting()
+        fun openChapterList()
+        fun skipToChapter(index: Int)
+        fun showPageAnimConfig()
+        fun showReadSetting()
+        fun getReadProgress(): Int
+        fun updateSystemUi()
+        fun onMenuHide()
+        fun onClickReadAloud()
+        fun onClickAutoPage()
+        fun toggleParagraphComment()
+        fun refreshRecommendBooks()
+        fun showReadAloudDialog()
     }
 
     /**

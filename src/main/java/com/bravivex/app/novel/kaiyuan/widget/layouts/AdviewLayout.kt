@@ -23,7 +23,7 @@ import com.bravivex.app.novel.kaiyuan.bean.ReadBook
 import com.bravivex.app.novel.kaiyuan.databinding.ViewAdXxlBinding
 import com.bravivex.app.novel.kaiyuan.ui.util.utils.getActivity
 import event.EventMessage
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import java.util.Timer
 import java.util.TimerTask
 
@@ -117,7 +117,7 @@ class AdviewLayout(context: Context, attrs: AttributeSet?, defStyle: Int) : Rela
     fun showCountdown() {
         binding.pageHint.visibility = VISIBLE
         binding.pageHint.text = "3秒后翻页"
-        ReadBook.setAdPage(true)
+        ReadBook.isAdPage = true
         val timer = Timer()
         timer.schedule(CountdownTask(timer), 1000, 1000)
     }
@@ -188,20 +188,20 @@ class AdviewLayout(context: Context, attrs: AttributeSet?, defStyle: Int) : Rela
         SharedPrefs.getInstance().putInt2("KEY_USER_LOOK_AD_TIME_FIRST", SharedPrefs.getInstance().getInt2("KEY_USER_LOOK_AD_TIME_FIRST", 0) + 1)
         if (SharedPrefs.getInstance().getInt2("KEY_USER_LOOK_AD_TIME_FIRST", 0) >= SharedPrefs.getInstance().getInt2("LOOK_AD_TIME", 2)) {
             if (SharedPrefs.getInstance().getBoolean2("FIRST_USER", false)) {
-                val today = AppInitializer.todayStartMillis
+                val today = AppInitializer.getTodayStartMillis()
                 // Exact equality: the second counter moves only on a day whose start is exactly
                 // 86,400,000 ms after FIRST_USER_TIME.
                 if (today - SharedPrefs.getInstance().getLong2("FIRST_USER_TIME", 0L) == 86400000L) {
                     SharedPrefs.getInstance().putInt2("KEY_USER_LOOK_AD_TIME_SECOND", SharedPrefs.getInstance().getInt2("KEY_USER_LOOK_AD_TIME_SECOND", 0) + 1)
                     if (SharedPrefs.getInstance().getInt2("KEY_USER_LOOK_AD_TIME_SECOND", 0) >= SharedPrefs.getInstance().getInt2("LOOK_AD_TIME", 2)) {
-                        val oaid = SharedPrefs.getInstance().getString("MyPrefsFile")
+                        val oaid = SharedPrefs.getInstance().getString3("MyPrefsFile")
                         AppInitializer.reportOaid(oaid, 4)
                         MobclickAgent.onEvent(getActivity(this), "active_next_day")
 
                     }
                 }
             } else {
-                val oaid = SharedPrefs.getInstance().getString("MyPrefsFile")
+                val oaid = SharedPrefs.getInstance().getString3("MyPrefsFile")
                 AppInitializer.reportOaid(oaid, 1)
                 MobclickAgent.onEvent(getActivity(this), "active")
 
@@ -292,7 +292,7 @@ class AdviewLayout(context: Context, attrs: AttributeSet?, defStyle: Int) : Rela
             remainingCount--
             bo.runOnUiThread { updateCountText() }
             if (remainingCount < 1) {
-                ReadBook.setAdPage(false)
+                ReadBook.isAdPage = false
                 timer.cancel()
                 bo.runOnUiThread { hideCountdown() }
             }

@@ -14,7 +14,7 @@ import com.bravivex.app.novel.kaiyuan.bean.ReadBook
 import com.bravivex.app.novel.kaiyuan.bean.entities.BookChapter
 import com.bravivex.app.novel.kaiyuan.databinding.ViewChapterCommentBinding
 import com.bravivex.app.novel.kaiyuan.help.config.ReadBookConfig
-import router.ToolkitInit
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Chapter-end bar with reward, support, roast and vote buttons. The counts come from the stored
@@ -58,7 +58,7 @@ class CustomChapterCommentLayout : RelativeLayout {
     private fun onRewardClick(view: View?) {
         //判断是打开赏赠还是去登录
         if (UserPrefs.getInstance().isLogin()) {
-            val intent = ToolkitInit.getInstance().build("/model_login/Login")
+            val intent = ARouter.getInstance().build("/model_login/Login")
             intent.navigation(context)
             return
         }
@@ -68,7 +68,7 @@ class CustomChapterCommentLayout : RelativeLayout {
     private fun onCommentClick(view: View?) {
         //判断是打开赏赠还是去登录
         if (UserPrefs.getInstance().isLogin()) {
-            val intent = ToolkitInit.getInstance().build("/model_login/Login")
+            val intent = ARouter.getInstance().build("/model_login/Login")
             intent.navigation(context)
             return
         }
@@ -79,7 +79,7 @@ class CustomChapterCommentLayout : RelativeLayout {
     private fun onSecondCommentClick(view: View?) {
         //判断是打开赏赠还是去登录
         if (UserPrefs.getInstance().isLogin()) {
-            val intent = ToolkitInit.getInstance().build("/model_login/Login")
+            val intent = ARouter.getInstance().build("/model_login/Login")
             intent.navigation(context)
             return
         }
@@ -93,7 +93,7 @@ class CustomChapterCommentLayout : RelativeLayout {
     private fun onVoteClick(view: View?) {
         //判断是打开赏赠还是去登录
         if (UserPrefs.getInstance().isLogin()) {
-            val intent = ToolkitInit.getInstance().build("/model_login/Login")
+            val intent = ARouter.getInstance().build("/model_login/Login")
             intent.navigation(context)
             return
         }
@@ -105,14 +105,14 @@ class CustomChapterCommentLayout : RelativeLayout {
         // Counts from 0 to 99 show as "支持 (n)", and anything above shows "支持(99+)" without the
         // space. For example, 150 shows "支持(99+)". A negative count leaves the previous text in
         // place.
-        if (bookChapter.getApplaudCount() in 0..99) {
-            binding.chapterComment.text = "支持" + " (" + bookChapter.getApplaudCount() + ")"
-        } else if (bookChapter.getApplaudCount() > 99) {
+        if (bookChapter.applaudCount in 0..99) {
+            binding.chapterComment.text = "支持" + " (" + bookChapter.applaudCount + ")"
+        } else if (bookChapter.applaudCount > 99) {
             binding.chapterComment.text = "支持" + "(99+)"
         }
-        if (bookChapter.getTauntCount() in 0..99) {
-            binding.roastChapterComment.text = "吐槽" + " (" + bookChapter.getTauntCount() + ")"
-        } else if (bookChapter.getTauntCount() > 99) {
+        if (bookChapter.tauntCount in 0..99) {
+            binding.roastChapterComment.text = "吐槽" + " (" + bookChapter.tauntCount + ")"
+        } else if (bookChapter.tauntCount > 99) {
             binding.roastChapterComment.text = "吐槽" + "(99+)"
         }
 
@@ -143,8 +143,8 @@ class CustomChapterCommentLayout : RelativeLayout {
             // The `!!` on book throws if no book is loaded, which is why refresh() checks
             // ReadBook.book first. If no row is found for the chapter, the counts stay as they
             // were.
-            val bookChapter = AppDatabaseHolder.getInstance().chapterDao()
-                .getChapter(ReadBook.book?.get_id()!!, ReadBook.curTextChapter!!.getChapterIndex())
+            val bookChapter = AppDatabaseHolder.getInstance().chapterDao
+                .getChapterByIndex(ReadBook.book?.get_id()!!, ReadBook.curTextChapter!!.chapterIndex)
             if (bookChapter != null) {
                 setCommentNumInfos(bookChapter)
                 setTipsCountInfos(bookChapter)

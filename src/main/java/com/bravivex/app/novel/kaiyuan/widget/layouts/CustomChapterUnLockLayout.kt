@@ -16,8 +16,8 @@ import com.bravivex.app.novel.kaiyuan.bean.ReadBook
 import com.bravivex.app.novel.kaiyuan.databinding.ViewChapterUnlockBinding
 import com.bravivex.app.novel.kaiyuan.ui.util.utils.getActivity
 import app.ads.RewardVideoManager
-import yf.AppContext
-import app.reader.util.PrefUtils
+import app.ads.AppContextHolder
+import app.ads.SharedPrefs
 
 class CustomChapterUnLockLayout: RelativeLayout {
 
@@ -48,25 +48,25 @@ class CustomChapterUnLockLayout: RelativeLayout {
     fun applyStyle(style:Int){
         when(style){
             -1->{
-                applyColors(Color.parseColor(PrefUtils.getString(AppContext.get(), "readImageColor")), R.color.color_666666, R.color.color_ADADAD, R.color.color_767573, R.drawable.unlock_white_icon, R.drawable.unlock_green_pic_bg)
+                applyColors(Color.parseColor(SharedPrefs.getInstance().getString3("readImageColor")), R.color.color_666666, R.color.color_ADADAD, R.color.color_767573, R.drawable.unlock_white_icon, R.drawable.unlock_green_pic_bg)
             }
             -2->{
-                applyColors(Color.parseColor(PrefUtils.getString(AppContext.get(), "readImageColor")), R.color.color_666666, R.color.color_ADADAD, R.color.color_767573, R.drawable.unlock_white_icon, R.drawable.unlock_fen_pic_bg)
+                applyColors(Color.parseColor(SharedPrefs.getInstance().getString3("readImageColor")), R.color.color_666666, R.color.color_ADADAD, R.color.color_767573, R.drawable.unlock_white_icon, R.drawable.unlock_fen_pic_bg)
             }
             0->{
-                applyColors(ContextCompat.getColor(AppContext.get(), R.color.color_F6F6F6), R.color.color_666666, R.color.color_ADADAD, R.color.color_767573, R.drawable.unlock_white_icon, R.drawable.unlock_white_bg)
+                applyColors(ContextCompat.getColor(AppContextHolder.get(), R.color.color_F6F6F6), R.color.color_666666, R.color.color_ADADAD, R.color.color_767573, R.drawable.unlock_white_icon, R.drawable.unlock_white_bg)
             }
             1->{
-                applyColors(ContextCompat.getColor(AppContext.get(), R.color.color_DAE2CD), R.color.color_666666, R.color.color_ADADAD, R.color.color_707966, R.drawable.unlock_green_icon, R.drawable.unlock_green_bg)
+                applyColors(ContextCompat.getColor(AppContextHolder.get(), R.color.color_DAE2CD), R.color.color_666666, R.color.color_ADADAD, R.color.color_707966, R.drawable.unlock_green_icon, R.drawable.unlock_green_bg)
             }
             2->{
-                applyColors(ContextCompat.getColor(AppContext.get(), R.color.color_DCD9C8), R.color.color_666666, R.color.color_ADADAD, R.color.color_86683E, R.drawable.unlock_yellow_icon, R.drawable.unlock_yellow_bg)
+                applyColors(ContextCompat.getColor(AppContextHolder.get(), R.color.color_DCD9C8), R.color.color_666666, R.color.color_ADADAD, R.color.color_86683E, R.drawable.unlock_yellow_icon, R.drawable.unlock_yellow_bg)
             }
             3->{
-                applyColors(ContextCompat.getColor(AppContext.get(), R.color.color_CFD5E1), R.color.color_666666, R.color.color_ADADAD, R.color.color_5E799E, R.drawable.unlock_blue_icon, R.drawable.unlock_blue_bg)
+                applyColors(ContextCompat.getColor(AppContextHolder.get(), R.color.color_CFD5E1), R.color.color_666666, R.color.color_ADADAD, R.color.color_5E799E, R.drawable.unlock_blue_icon, R.drawable.unlock_blue_bg)
             }
             4->{
-                applyColors(ContextCompat.getColor(AppContext.get(), R.color.color_0E0E0E), R.color.color_757575, R.color.color_757575, R.color.color_757575, R.drawable.unlock_black_icon, R.drawable.unlock_black_bg)
+                applyColors(ContextCompat.getColor(AppContextHolder.get(), R.color.color_0E0E0E), R.color.color_757575, R.color.color_757575, R.color.color_757575, R.drawable.unlock_black_icon, R.drawable.unlock_black_bg)
             }
         }
     }
@@ -88,16 +88,16 @@ class CustomChapterUnLockLayout: RelativeLayout {
         val book = ReadBook.book
         //？. 判断book?._id是否存在，若存在，则执行getChapter()方法并将返回值赋给chapter，否则不执行任何操作，并将chapter置为null
         val chapter =book?._id?.let {
-            AppDatabaseHolder.database().chapterDao().getChapter(it,ReadBook.durChapterIndex)
+            AppDatabaseHolder.getInstance().chapterDao.getChapterByIndex(it,ReadBook.durChapterIndex)
         }
         if (chapter != null){
-            val allChapters =  ReadBook.book?._id?.let { AppDatabaseHolder.database().chapterDao().getUnlockChapters(it,0,chapter.chapterIndex,chapter.chapterIndex) }
+            val allChapters =  ReadBook.book?._id?.let { AppDatabaseHolder.getInstance().chapterDao.getVipChaptersInRange(it,0,chapter.chapterIndex,chapter.chapterIndex) }
             allChapters?.forEach {
                 it.readAuth = 1
             }
             ReadBook.loadContent(true)
             allChapters?.let {
-                AppDatabaseHolder.database().chapterDao().insert(*it.toTypedArray())
+                AppDatabaseHolder.getInstance().chapterDao.insert(*it.toTypedArray())
             }
             allChapters?.let { ReadBook.callBack?.refreshUnlockChapterList(it) }
         }

@@ -28,7 +28,7 @@ import com.bravivex.app.novel.kaiyuan.base.base.widget.view.RoundTextView;
 
 import user.UserSession;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 底部评论输入弹窗
@@ -86,7 +86,7 @@ public class InputDialog extends AppCompatDialog {
     private void onSendClick(Context context, EditText etComment, View v) {
         if (UserSession.getInstance().isLoggedOut()) {
             //未登录
-            Router.getInstance().build("/model_login/Login_gy").navigation(context);
+            ARouter.getInstance().build("/model_login/Login").navigation(context);
             return;
         }
         if (etComment.getText().toString().trim().length() == 0) {

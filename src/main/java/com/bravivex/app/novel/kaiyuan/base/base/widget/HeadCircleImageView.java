@@ -20,7 +20,7 @@ import image.ImageLoader;
 
 import app.ui.media.ScreenUtils;
 
-import router.ToolkitInit;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * PackageName  : widget
@@ -117,7 +117,7 @@ public class HeadCircleImageView extends LinearLayout implements View.OnClickLis
         if (v.getId() == R.id.rlHead) {
             if (userId > 0) {
                 // The profile page gets both the viewed user's id and the signed-in user's id.
-                ToolkitInit.getInstance().build("/mine/page_mine_profile").withInt("userId", userId)
+                ARouter.getInstance().build("/mine/page_mine_profile").withInt("userId", userId)
                         .withInt("followerUserId", UserPrefs.getInstance().getUserId()).navigation(headImage.getContext());
             }
         }
@@ -130,7 +130,7 @@ public class HeadCircleImageView extends LinearLayout implements View.OnClickLis
     public void setHeadUrl(String headUrl) {
         // The same drawable serves as placeholder and error image, so an empty or failed URL shows
         // icon_head2.
-        ImageLoader.getInstance().loadImage(headImage, headUrl, R.drawable.icon_head2, R.drawable.icon_head2);
+        ImageLoader.getInstance().load(headImage, headUrl, R.drawable.icon_head2, R.drawable.icon_head2);
     }
 
     /**

@@ -33,7 +33,7 @@ public final class StatusLayout extends FrameLayout {
 	public TextView loadingText;
 	public CharSequence hint;
 	public Drawable icon;
-	public Toolkit retryListener;
+	public OnRetryListener retryListener;
 	public int animResource;
 	public final int loadingLayoutId;
 
@@ -146,6 +146,13 @@ public final class StatusLayout extends FrameLayout {
 		}
 	}
 
+	/**
+	 * 显示状态：图标、提示语，设置了重试监听时还有重试按钮
+	 */
+	public void show() {
+		showError();
+	}
+
 	public void showDefault() {
 		if (findChildView(R.id.btn_loading_retry) != null) {
 			findChildView(R.id.btn_loading_retry).setVisibility(GONE);
@@ -177,7 +184,7 @@ public final class StatusLayout extends FrameLayout {
 	public final void loadLoadingGif() {
 		if (loadingIcon == null) return;
 		// This path ignores the icon field and always loads the sddf gif.
-		ImageLoader.getInstance().loadGif(loadingIcon, R.drawable.sddf, true);
+		ImageLoader.getInstance().loadGif(loadingIcon, R.drawable.sddf);
 	}
 
 	/**
@@ -292,14 +299,14 @@ public final class StatusLayout extends FrameLayout {
 	/**
 	 * 设置重试监听
 	 */
-    public void setOnRetryListener(Toolkit listener) {
+    public void setOnRetryListener(OnRetryListener listener) {
 		this.retryListener = listener;
 	}
 
 	/**
 	 * 重试监听
 	 */
-	public interface Toolkit {
+	public interface OnRetryListener {
 
 		/**
 		 * 点击重试时触发

@@ -17,7 +17,7 @@ import com.bravivex.app.novel.kaiyuan.R;
 
 import app.data.UserPrefs;
 
-import router.ToolkitInit;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * PackageName  : widget
@@ -86,7 +86,7 @@ public class UserInfoView extends LinearLayout implements View.OnClickListener {
     }
 
     public void openMyLevel() {
-        ToolkitInit.getInstance().build("/model_web_comment/common_web")
+        ARouter.getInstance().build("/model_web_comment/common_web")
                 .withString("url", "https://cdn.app.example/website/activity/html/myLevel.html")
                 .withString("rule", "等级说明")
                 .withTransition(R.anim.bs_right_in_activity, R.anim.bs_right_out_activity)
@@ -97,7 +97,7 @@ public class UserInfoView extends LinearLayout implements View.OnClickListener {
      * 打开 等级描述
      */
     public void openLevelDesc() {
-        ToolkitInit.getInstance().build("/model_web_comment/common_web").withString("url", "https://cdn.app.example/website/activity/html/levelDesc.html")
+        ARouter.getInstance().build("/model_web_comment/common_web").withString("url", "https://cdn.app.example/website/activity/html/levelDesc.html")
                 .withString("rule", "我的等级")
                 .withTransition(R.anim.bs_right_in_activity, R.anim.bs_right_out_activity)
                 .navigation(levelText.getContext());
@@ -146,7 +146,7 @@ public class UserInfoView extends LinearLayout implements View.OnClickListener {
         if (id == R.id.ll_info) {
             // Ids of 0 or below never open a profile.
             if (userId > 0) {
-                ToolkitInit.getInstance().build("/mine/page_mine_profile").withInt("userId", userId)
+                ARouter.getInstance().build("/mine/page_mine_profile").withInt("userId", userId)
                         .withInt("followerUserId", UserPrefs.getInstance().getUserId()).navigation(infoLayout.getContext());
             }
         }
@@ -155,7 +155,7 @@ public class UserInfoView extends LinearLayout implements View.OnClickListener {
         if (id == R.id.tvUserLevel) {
             // Guests always get the general level description. A signed-in user opens their own
             // level page only when userId is their own id.
-            if (UserPrefs.getInstance().isGuest()) {
+            if (!UserPrefs.getInstance().isLogin()) {
                 openLevelDesc();
             } else {
                 if (userId == UserPrefs.getInstance().getUserId()) {

@@ -1,6 +1,7 @@
 package com.bravivex.app.novel.kaiyuan.ui.read.adapter
 
 import android.text.Spannable
+import com.alibaba.android.arouter.launcher.ARouter
 import android.text.SpannableString
 import android.text.TextPaint
 import android.text.method.LinkMovementMethod
@@ -17,13 +18,13 @@ import com.bravivex.app.novel.kaiyuan.base.base.widget.HeadCircleImageView
 import com.bravivex.app.novel.kaiyuan.base.base.widget.UserInfoView
 import com.bravivex.app.novel.kaiyuan.base.base.widget.view.NoScrollRecycleView
 import com.bravivex.app.novel.kaiyuan.bean.entities.BookCommentListBean
-import o1.k_2
-import p1.a_2
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import r8.UserSession
 
 class BookCommentAdapter :
     BaseQuickAdapter<BookCommentListBean, BaseViewHolder>(R.layout.item_book_commont_view),
-    k_2 {
+    LoadMoreModule {
 
     var pageIndex = 0
     /**
@@ -55,8 +56,8 @@ class BookCommentAdapter :
         }
 
         private fun doJump() {
-            z.a_2.j()
-                .d("/model_user_setting/interactive_comments")
+            ARouter.getInstance()
+                .build("/model_user_setting/interactive_comments")
                 .withInt("userId", bean.userId)
                 .withInt("followerUserId", UserSession.getInstance().getUserId())
                 .navigation(adapter.context)
@@ -73,17 +74,17 @@ class BookCommentAdapter :
             doJump()
         }
         override fun updateDrawState(ds: TextPaint) {
-            ds.color = ContextCompat.getColor(provider.i(), R.color.color_333333)
+            ds.color = ContextCompat.getColor(provider.context, R.color.color_333333)
             ds.isUnderlineText = false
             ds.isFakeBoldText = false
         }
 
         private fun doJump() {
-            z.a_2.j()
-                .d("/model_user_setting/interactive_comments")
+            ARouter.getInstance()
+                .build("/model_user_setting/interactive_comments")
                 .withInt("userId", bean.userId)
                 .withInt("followerUserId", UserSession.getInstance().getUserId())
-                .navigation(provider.i())
+                .navigation(provider.context)
 
         }
     }
@@ -100,21 +101,21 @@ class BookCommentAdapter :
             doJump()
         }
         override fun updateDrawState(ds: TextPaint) {
-            ds.color = ContextCompat.getColor(provider.i(), R.color.color_333333)
+            ds.color = ContextCompat.getColor(provider.context, R.color.color_333333)
             ds.isUnderlineText = false
             ds.isFakeBoldText = false
         }
 
         private fun doJump() {
-            z.a_2.j()
-                .d("/model_user_setting/interactive_comments")
+            ARouter.getInstance()
+                .build("/model_user_setting/interactive_comments")
                 .withInt("userId", bean.parentUserId)
                 .withInt("followerUserId", UserSession.getInstance().getUserId())
-                .navigation(provider.i())
+                .navigation(provider.context)
         }
     }
 
-    override fun F(holder: BaseViewHolder, item: BookCommentListBean) {
+    override fun convert(holder: BaseViewHolder, item: BookCommentListBean) {
         bindUserName(false, holder, item, holder.layoutPosition)
 
 
@@ -195,12 +196,12 @@ class BookCommentAdapter :
                 for (i in 0..2) {
                     list.add(item.list[i])
                 }
-                adapter.p1(list)
+                adapter.setList(list)
             } else {
-                adapter.p1(item.list)
+                adapter.setList(item.list)
             }
         } else {
-            adapter.p1(item.list)
+            adapter.setList(item.list)
         }
     }
 
@@ -222,16 +223,12 @@ class BookCommentAdapter :
         val layoutType: Int,
         val layoutRes: Int,
         var position: Int
-    ) : a_2<BookCommentListBean>() {
-        override fun j(): Int {
-            return layoutType
-        }
+    ) : BaseItemProvider<BookCommentListBean>() {
+        override val itemViewType: Int get() = layoutType
 
-        override fun k(): Int {
-            return layoutRes
-        }
+        override val layoutId: Int get() = layoutRes
 
-        override fun c(helper: BaseViewHolder, item: BookCommentListBean) {
+        override fun convert(helper: BaseViewHolder, item: BookCommentListBean) {
             bindReplyText(false, helper, item, position)
         }
 
@@ -290,7 +287,7 @@ class BookCommentAdapter :
                         }
 
                         override fun updateDrawState(ds: TextPaint) {
-                            ds.color = ContextCompat.getColor(i(), R.color.color_FF777777)
+                            ds.color = ContextCompat.getColor(context, R.color.color_FF777777)
                             ds.isUnderlineText = false
                             ds.isFakeBoldText = false
                         }
@@ -308,11 +305,11 @@ class BookCommentAdapter :
                         override fun onClick(widget: View) {
                             // Logged-out users are sent to login and no dialog opens.
                             if (UserSession.getInstance().needLogin()) {
-                                z.a_2.j()
-                                    .d("/model_login/Login")
-                                    .navigation(i())
+                                ARouter.getInstance()
+                                    .build("/model_login/Login")
+                                    .navigation(context)
                             } else {
-                                val inputDialog = InputDialog(i(), "回复：$d")
+                                val inputDialog = InputDialog(context, "回复：$d")
                                 // msg!! throws if the dialog hands back null. bean is the reply
                                 // being answered, while p is the outer comment's position.
                                 inputDialog.setCallback { msg ->
@@ -327,7 +324,7 @@ class BookCommentAdapter :
                         }
 
                         override fun updateDrawState(ds: TextPaint) {
-                            ds.color = ContextCompat.getColor(i(), R.color.color_FF777777)
+                            ds.color = ContextCompat.getColor(context, R.color.color_FF777777)
                             ds.isUnderlineText = false
                             ds.isFakeBoldText = false
                         }
@@ -338,11 +335,11 @@ class BookCommentAdapter :
                         override fun onClick(widget: View) {
 
                             if (UserSession.getInstance().needLogin()) {
-                                z.a_2.j()
-                                    .d("/model_login/Login")
-                                    .navigation(i())
+                                ARouter.getInstance()
+                                    .build("/model_login/Login")
+                                    .navigation(context)
                             } else {
-                                val inputDialog = InputDialog(i(), "回复：$d")
+                                val inputDialog = InputDialog(context, "回复：$d")
                                 inputDialog.setCallback { msg ->
                                     if (replyCallback != null) replyCallback!!.onReplyClick(
                                         bean,
@@ -355,7 +352,7 @@ class BookCommentAdapter :
                         }
 
                         override fun updateDrawState(ds: TextPaint) {
-                            ds.color = ContextCompat.getColor(i(), R.color.color_FF777777)
+                            ds.color = ContextCompat.getColor(context, R.color.color_FF777777)
                             ds.isUnderlineText = false
                             ds.isFakeBoldText = false
                         }
@@ -373,16 +370,12 @@ class BookCommentAdapter :
         val itemType: Int,
         val layoutRes: Int,
         var position: Int
-    ) : a_2<BookCommentListBean>() {
-        override fun j(): Int {
-            return itemType
-        }
+    ) : BaseItemProvider<BookCommentListBean>() {
+        override val itemViewType: Int get() = itemType
 
-        override fun k(): Int {
-            return layoutRes
-        }
+        override val layoutId: Int get() = layoutRes
 
-        override fun c(helper: BaseViewHolder, item: BookCommentListBean) {
+        override fun convert(helper: BaseViewHolder, item: BookCommentListBean) {
             helper.getView<View>(R.id.tvMoreReply).setOnClickListener {
                 // position is the outer comment's position captured at bind time, not the index of
                 // this row.
@@ -401,15 +394,15 @@ class BookCommentAdapter :
 
 
         init {
-            C1(ReplyProvider(commentViewType, R.layout.item_book_reply_view, i))
-            C1(MoreReplyProvider(replyMoreViewType, R.layout.item_book_reply_more_view, i))
+            addItemProvider(ReplyProvider(commentViewType, R.layout.item_book_reply_view, i))
+            addItemProvider(MoreReplyProvider(replyMoreViewType, R.layout.item_book_reply_more_view, i))
         }
 
         /**
          * Index-based: rows 0 and 1 are replies and any row from 2 on is the more-replies row;
          * since at most 3 entries are passed, there is at most one such row.
          */
-        override fun K1(data: List<BookCommentListBean>, i: Int): Int {
+        override fun getItemType(data: List<BookCommentListBean>, i: Int): Int {
             return if (i < 2) commentViewType else replyMoreViewType
         }
 

@@ -33,7 +33,7 @@ public final class BookCommentReportAdapter extends AppAdapter<BookReportOptionV
 
         public ReportLabelViewHolder() {
             super(R.layout.read_su_item_bookcomment_reportlabel);
-            labelView = findViewById(R.ViewIds.labelTv);
+            labelView = findViewById(R.id.labelTv);
         }
 
         @Override

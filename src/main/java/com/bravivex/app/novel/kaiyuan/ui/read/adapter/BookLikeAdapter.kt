@@ -3,15 +3,15 @@ package com.bravivex.app.novel.kaiyuan.ui.read.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bravivex.app.novel.kaiyuan.R
-import k8.ImageLoader
+import image.ImageLoader
 import o7.BookItem
-import s9.NumberFormatter
+import app.ads.DeviceUtils
 
 class BookLikeAdapter : BaseQuickAdapter<BookItem, BaseViewHolder>(R.layout.likebook_item) {
 
-    override fun F(holder: BaseViewHolder, item: BookItem) {
+    override fun convert(holder: BaseViewHolder, item: BookItem) {
 
-        ImageLoader.getInstance().loadImage(holder.getView(R.id.iv_cover), item.cover)
+        ImageLoader.getInstance().load(holder.getView(R.id.iv_cover), item.cover)
 
         holder.setText(R.id.tv_title, item.bookName)
 
@@ -20,7 +20,7 @@ class BookLikeAdapter : BaseQuickAdapter<BookItem, BaseViewHolder>(R.layout.like
 
         // Reads status · word count · read count; both numbers are turned into strings before
         // formatting.
-        holder.setText(R.id.readcount, item.serialStatusName + " · " + NumberFormatter.format(item.wordNumber.toString(), null) + " · " + NumberFormatter.format(item.readCount.toString(), null))
+        holder.setText(R.id.readcount, item.serialStatusName + " · " + DeviceUtils.formatCount(item.wordNumber.toString(), null) + " · " + DeviceUtils.formatCount(item.readCount.toString(), null))
     }
 
 }

@@ -37,11 +37,11 @@ public final class BookMoreChapterPayAdapter extends AppAdapter<BookBatchConfigA
 
         public ChapterPayViewHolder() {
             super(R.layout.reader_chapter_pay_item);
-            playLayout = findViewById(R.ViewIds.ll_play);
-            moneyView = findViewById(R.ViewIds.money);
-            nameView = findViewById(R.ViewIds.name);
-            leftEmptyView = findViewById(R.ViewIds.emptyLeftView);
-            rightEmptyView = findViewById(R.ViewIds.emptyRightView);
+            playLayout = findViewById(R.id.ll_play);
+            moneyView = findViewById(R.id.money);
+            nameView = findViewById(R.id.name);
+            leftEmptyView = findViewById(R.id.emptyLeftView);
+            rightEmptyView = findViewById(R.id.emptyRightView);
         }
 
         @Override

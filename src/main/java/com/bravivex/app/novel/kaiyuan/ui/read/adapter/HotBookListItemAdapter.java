@@ -49,10 +49,10 @@ public final class HotBookListItemAdapter extends AppAdapter<NewBookInfo> {
 
         @Override
         @SuppressLint("SetTextI18n")
-        public void bind(int position) {
+        public void onBindView(int position) {
             NewBookInfo info = getItem(position);
             if (info == null) return;
-            ImageLoader.getInstance().loadImage(coverView, info.getCover());
+            ImageLoader.getInstance().load(coverView, info.getCover());
             titleView.setText(info.getName());
             readTagView.setText(TagCatalog.getTagName(info.getClassId()));
             //设置数字样式

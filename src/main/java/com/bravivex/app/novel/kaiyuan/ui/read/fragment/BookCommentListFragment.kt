@@ -22,7 +22,7 @@ import com.bravivex.app.novel.kaiyuan.api.BookCommentApi
 import com.bravivex.app.novel.kaiyuan.api.BookCommentReplyApi
 import com.bravivex.app.novel.kaiyuan.api.BookCommentSaveAPi
 import com.bravivex.app.novel.kaiyuan.api.BookCommitListAPi
-import com.bravivex.app.novel.kaiyuan.base.AppDatabase
+import com.bravivex.app.novel.kaiyuan.base.AppDatabaseHolder
 import com.bravivex.app.novel.kaiyuan.base.base.dialogs.InputDialog
 import com.bravivex.app.novel.kaiyuan.base.base.widget.StatusLayout
 import com.bravivex.app.novel.kaiyuan.bean.ReadBook
@@ -30,14 +30,15 @@ import com.bravivex.app.novel.kaiyuan.bean.entities.BookCommentListBean
 import com.bravivex.app.novel.kaiyuan.databinding.ReadSuBookChapterCommentDialogBinding
 import com.bravivex.app.novel.kaiyuan.http.model.HttpData
 import com.bravivex.app.novel.kaiyuan.ui.read.adapter.BookCommentAdapter
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import event.EventFactory
-import http.HttpRequests
-import listener.HttpCallback
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.OnHttpListener
 import okhttp3.Call
-import router.Router
-import status.StatusView
-import toast.ToastHelper
+import com.alibaba.android.arouter.launcher.ARouter
+import app.ui.helper.StatusLayoutHelper
+import app.ads.AppContextHolder
+import com.luck.picture.lib.tools.ToastUtils
 import user.UserSession
 import utils.DisplayUtils
 
@@ -45,7 +46,7 @@ import utils.DisplayUtils
  * A bottom sheet that lists chapter or paragraph comments, posts comments and replies, and toggles
  * likes.
  */
-class BookCommentListFragment : BottomSheetDialogFragment() , StatusView{
+class BookCommentListFragment : BottomSheetDialogFragment() , StatusLayoutHelper{
 
     private lateinit var binding: ReadSuBookChapterCommentDialogBinding
     private var chapterIndex = 0  //0 为本章评论，非0 为本段评论
@@ -169,7 +170,7 @@ class BookCommentListFragment : BottomSheetDialogFragment() , StatusView{
             setOnItemChildClickListener { _, view, position ->
                 // 判断是否登录
                 if (UserSession.getInstance().isLoggedOut()){
-                    Router.getInstance().build("/model_login/Login").navigation(this@BookCommentListFragment.context)
+                    ARouter.getInstance().build("/model_login/Login").navigation(this@BookCommentListFragment.context)
                 }else {
                     if (view.id == R.id.tvContent || view.id == R.id.tvComment) {
                         var input: InputDialog? = null
@@ -205,7 +206,7 @@ class BookCommentListFragment : BottomSheetDialogFragment() , StatusView{
             override fun onMoreReplyClick(pos: Int) {
                 // The reply page receives the interaction type plus the tapped comment's id and
                 // author id.
-                Router.getInstance().build("/comment_/page_user_comment")
+                ARouter.getInstance().build("/comment_/page_user_comment")
                     .withInt("type",interactionType)
                     .withInt("ID", adapter?.getItem(pos)!!.id)
                     .withInt("userId", adapter?.getItem(pos)!!.userId)
@@ -238,7 +239,7 @@ class BookCommentListFragment : BottomSheetDialogFragment() , StatusView{
     private fun loadComments() {
         // A chapterIndex of 0 sends no chapter index, so the whole chapter's comments are
         // requested. Any other value asks for that paragraph only.
-        HttpRequests.create(this)
+        EasyHttp.get(this)
             .api(BookCommitListAPi()
                 .setUserId(UserSession.getInstance().getUserId())
                 .setChapterId(chapterId)
@@ -246,7 +247,7 @@ class BookCommentListFragment : BottomSheetDialogFragment() , StatusView{
                 .setPage(page)
                 .setChapterIndex(if (chapterIndex == 0) null else "" + chapterIndex)
                 .setLimit(10))
-            .request(object : HttpCallback<HttpData<List<BookCommentListBean>>> {
+            .request(object : OnHttpListener<HttpData<List<BookCommentListBean>>> {
                 override fun onEnd(call: Call) {
                     // limit returns to 10 once any request ends, whether it succeeded or failed.
                     limit = 10 //复位条数
@@ -285,7 +286,7 @@ class BookCommentListFragment : BottomSheetDialogFragment() , StatusView{
                         // The empty state depends on the merged total, not on the size of this
                         // page.
                         if (adapter!!.itemCount==0){
-                            showEmpty(
+                            showStatus(
                                 ContextCompat.getDrawable(requireActivity(), R.drawable.icon_book_empty),
                                 "还没有评论，快去评论吧",
                                 null
@@ -297,7 +298,7 @@ class BookCommentListFragment : BottomSheetDialogFragment() , StatusView{
                 }
 
                 override fun onFail(e: Exception) {
-                    showLoadFailed()
+                    showError(null)
                 }
             })
     }
@@ -324,7 +325,7 @@ class BookCommentListFragment : BottomSheetDialogFragment() , StatusView{
         }else{
             null
         }
-        HttpRequests.create(this)
+        EasyHttp.post(this)
             .api(BookCommentApi()
                 .setUserId(UserSession.getInstance().getUserId())
                 .setChapterId(chapterId)
@@ -336,35 +337,35 @@ class BookCommentListFragment : BottomSheetDialogFragment() , StatusView{
                 .setUserName(nickName)
                 .setCommentType(commentType)
             )
-            .request(object :HttpCallback<HttpData<BookCommentListBean>>{
+            .request(object :OnHttpListener<HttpData<BookCommentListBean>>{
                 override fun onSucceed(data: HttpData<BookCommentListBean>) {
                     if (data.code == 0) {
                         //发送新增评论event
-                        EventDispatcher.getDefault().post(EventFactory.create(9,true))
+                        EventBus.getDefault().post(EventFactory.create(9,true))
                         refreshComments()
                         if (parantId==0){
-                            ToastHelper.show("发表成功")
+                            ToastUtils.s(AppContextHolder.get(), "发表成功")
                         }
 
 
                         // The chapter row comes from ReadBook's current book and chapter, not from
                         // chapterId. The !! operators throw if no book or chapter is open.
-                        val chapter = AppDatabase.getInstance().getBookChapterDao()
-                            .getChapter(ReadBook.book?.id!!, ReadBook.curTextChapter!!.chapterIndex)
+                        val chapter = AppDatabaseHolder.getInstance().chapterDao
+                            .getChapterByIndex(ReadBook.book?._id!!, ReadBook.curTextChapter!!.chapterIndex)
                         if (commentType==1){
                             chapter?.applaudCount = chapter?.applaudCount!! +1
                         }else{
                             chapter?.tauntCount = chapter?.tauntCount!!+1
                         }
-                        AppDatabase.getInstance().getBookChapterDao().update(chapter)
+                        AppDatabaseHolder.getInstance().chapterDao.update(chapter)
                         listener?.onCommentPosted()
                     }else{
-                        ToastHelper.show("添加评论失败~~")
+                        ToastUtils.s(AppContextHolder.get(), "添加评论失败~~")
                     }
                 }
 
                 override fun onFail(e: Exception) {
-                    ToastHelper.show(e.message)
+                    ToastUtils.s(AppContextHolder.get(), e.message)
                 }
 
 
@@ -377,7 +378,7 @@ class BookCommentListFragment : BottomSheetDialogFragment() , StatusView{
      * @param parentItem 父评论
      */
     private fun replyComment(parentItem: BookCommentListBean,value: String,postId:Int){
-        HttpRequests.create(this)
+        EasyHttp.post(this)
             .api(
                 BookCommentReplyApi()
                     .setUserId(UserSession.getInstance().getUserId())
@@ -387,7 +388,7 @@ class BookCommentListFragment : BottomSheetDialogFragment() , StatusView{
                     .setMessage(value)
                     .setRootId(if (parentItem.isSecondComment == 0) parentItem.rootId else parentItem.parentId)
                     .setSecondId(if (parentItem.isSecondComment == 0) parentItem.replyId else parentItem.id) )
-            .request(object : HttpCallback<HttpData<BookCommentListBean>>{
+            .request(object : OnHttpListener<HttpData<BookCommentListBean>>{
                 override fun onSucceed(data: HttpData<BookCommentListBean>) {
                     if (data.code == 0){
                         //通知更新评论列表
@@ -398,7 +399,7 @@ class BookCommentListFragment : BottomSheetDialogFragment() , StatusView{
                 }
 
                 override fun onFail(e: Exception) {
-                    ToastHelper.show(e.message)
+                    ToastUtils.s(AppContextHolder.get(), e.message)
                 }
 
             })
@@ -424,12 +425,12 @@ class BookCommentListFragment : BottomSheetDialogFragment() , StatusView{
      * @param pos 点赞的位置
      */
     private fun likeComment(item: BookCommentListBean,pos:Int) {
-        HttpRequests.create(this)
+        EasyHttp.post(this)
             .api(BookCommentSaveAPi()
                 .setUserId(UserSession.getInstance().getUserId())
                 .setCommentId(item.id)
                 .setCommentHistoryType(1))
-            .request(object : HttpCallback<HttpData<List<BookCommentListBean>>>{
+            .request(object : OnHttpListener<HttpData<List<BookCommentListBean>>>{
                 override fun onSucceed(data: HttpData<List<BookCommentListBean>>) {
                     if(data.code == 0){ //点赞成功
                         val current = adapter?.getItem(pos)!!
@@ -448,12 +449,12 @@ class BookCommentListFragment : BottomSheetDialogFragment() , StatusView{
                         adapter?.setData(pos, current)
                         adapter?.notifyItemChanged(pos)
                     }else{
-                        ToastHelper.show(data.message)
+                        ToastUtils.s(AppContextHolder.get(), data.message)
                     }
                 }
 
                 override fun onFail(e: Exception) {
-                    ToastHelper.show(e.message)
+                    ToastUtils.s(AppContextHolder.get(), e.message)
                 }
 
 

@@ -18,13 +18,14 @@ import com.bravivex.app.novel.kaiyuan.http.model.HttpData
 import com.bravivex.app.novel.kaiyuan.http.model.HttpDatas
 import com.bravivex.app.novel.kaiyuan.ui.read.adapter.BookLikeAdapter
 import helper.BookNavigator
-import httpclient.HttpClient
-import httplistener.HttpListener
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.OnHttpListener
 import model.BookItem
 import okhttp3.Call
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import session.UserSession
-import toast.ToastHelper
+import app.ads.AppContextHolder
+import com.luck.picture.lib.tools.ToastUtils
 
 /**
  * Other screens open this page through the router using this path, so changing it breaks those
@@ -70,16 +71,16 @@ class FinalChapterActivity : AppActivity() {
         // user to the login screen.
         binding.attitudeStar.setOnRatingChangeListener { ratingCount ->
             if (UserSession.getInstance().isLoginRequired()) {
-                Router.getInstance().build("/model_login/Login").navigation(this)
+                ARouter.getInstance().build("/model_login/Login").navigation(this)
             }
         }
 
         binding.recommend.setOnClickListener { v ->
-            Router.getInstance().build("/home/page_home_ac")
+            ARouter.getInstance().build("/home/page_home_ac")
                 .withString("router", "/home/page_recommend").navigation(getActivity())
         }
         binding.bookshelf.setOnClickListener { v ->
-            Router.getInstance().build("/reader_su/reader_book_rewardlist")
+            ARouter.getInstance().build("/reader_su/reader_book_rewardlist")
                 .withString("book_id", bookId)
                 .withTransition(R.anim.bs_right_in_activity, R.anim.bs_right_out_activity)
                 .navigation(getActivity())
@@ -124,7 +125,7 @@ class FinalChapterActivity : AppActivity() {
     private fun loadEndRecommend() {
         // This request is bound to the application lifecycle rather than to this activity, unlike
         // the one below.
-        ReadRequestModule.loadBookEndRecommend(ApplicationLifecycle.getInstance(), bookId, object : HttpListener<HttpDatas<BookCatalogResult>> {
+        ReadRequestModule.loadBookEndRecommend(ApplicationLifecycle.getInstance(), bookId, object : OnHttpListener<HttpDatas<BookCatalogResult>> {
                 override fun onSucceed(bookSectionItems: HttpDatas<BookCatalogResult>) {
                     if (bookSectionItems.data == null) {
                     } else {
@@ -140,7 +141,7 @@ class FinalChapterActivity : AppActivity() {
             })
         // This is a separate request keyed by commendBookId rather than bookId, and it is bound to
         // this activity.
-        val bookEndRecommendHttpRequest = HttpClient.get(this).api(BookEndCommendApi(commendBookId))
+        val bookEndRecommendHttpRequest = EasyHttp.get(this).api(BookEndCommendApi(commendBookId))
         bookEndRecommendHttpRequest.request(BookEndCallback())
     }
 
@@ -187,7 +188,7 @@ class FinalChapterActivity : AppActivity() {
     /**
      * Being a nested, non-inner class, it holds no reference to the activity.
      */
-    class BookEndCallback : HttpListener<HttpData<String?>> {
+    class BookEndCallback : OnHttpListener<HttpData<String?>> {
         override fun onStart(call: Call) {
 
         }
@@ -201,7 +202,7 @@ class FinalChapterActivity : AppActivity() {
                 }
                 val content = data.data
             } else {
-                ToastHelper.show(data.message)
+                ToastUtils.s(AppContextHolder.get(), data.message)
             }
         }
 

@@ -20,10 +20,11 @@ import com.bravivex.app.novel.kaiyuan.http.model.HttpData
 import com.bravivex.app.novel.kaiyuan.http.model.ProgressManger
 import com.bravivex.app.novel.kaiyuan.ui.adapter.ImageAdapter
 import helper.ImageSelector
-import httpclient.HttpClient
-import httplistener.HttpListener
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.OnHttpListener
 import java.io.File
-import toast.ToastHelper
+import app.ads.AppContextHolder
+import com.luck.picture.lib.tools.ToastUtils
 
 /**
  * A feedback form with free text, a required contact, and up to maxImages attached pictures.
@@ -71,7 +72,7 @@ class FeedBackActivity : AppActivity() {
             val itemCount = imageAdapter?.itemCount
             // More than 3 items means all 4 slots are taken, so the picker is not opened.
             if (itemCount!! > 3) {
-                ToastHelper.show("最多选择4张图片")
+                ToastUtils.s(AppContextHolder.get(), "最多选择4张图片")
                 return@setOnClickListener
             }
             // The current images are handed to the picker together with the limit.
@@ -122,11 +123,11 @@ class FeedBackActivity : AppActivity() {
             val reason = binding.etFeedback.text.trim().toString()
             val contact = binding.etContact.text.trim().toString()
             if (TextUtils.isEmpty(reason)) {
-                ToastHelper.show("请输入意见内容")
+                ToastUtils.s(AppContextHolder.get(), "请输入意见内容")
                 return
             }
             if (TextUtils.isEmpty(contact)) {
-                ToastHelper.show("请输入联系方式")
+                ToastUtils.s(AppContextHolder.get(), "请输入联系方式")
                 return
             }
             // Only feedback without images is submitted directly.
@@ -183,11 +184,11 @@ class FeedBackActivity : AppActivity() {
      * code or a failure leaves it open.
      */
     private fun submitFeedback(phone:String, content: String) {
-        HttpClient.post(this).api(UserReportApi().setPhone(phone).setContent(content)).request(object : HttpListener<HttpData<Void>> {
+        EasyHttp.post(this).api(UserReportApi().setPhone(phone).setContent(content)).request(object : OnHttpListener<HttpData<Void>> {
             override fun onSucceed(result: HttpData<Void>) {
                 if (result.getCode() == 0) {
                     ProgressManger.dismiss()
-                    ToastHelper.show("感谢您的反馈,我们尽快处理")
+                    ToastUtils.s(AppContextHolder.get(), "感谢您的反馈,我们尽快处理")
                     finish()
                 }
             }

@@ -1,8 +1,8 @@
 package com.bravivex.app.novel.kaiyuan.ui.ui.fragment;
 
-import navigator.NavigatorAdapter;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.gyf.immersionbar.c;
+import com.gyf.immersionbar.ImmersionBar;
 import com.bravivex.app.novel.kaiyuan.R;
 import com.bravivex.app.novel.kaiyuan.base.app.AppFragment;
 import com.bravivex.app.novel.kaiyuan.base.base.adapter.FragmentPagerAdapter;
@@ -32,7 +32,7 @@ import com.bravivex.app.novel.kaiyuan.ui.read.app.app.AppApplication;
 import java.util.ArrayList;
 import java.util.List;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 import statusview.StatusView;
 
@@ -45,15 +45,14 @@ import converter.BookItemConverter;
 
 import session.UserSession;
 
-import mainthread.HandlerUtils;
 
 import repository.BookRepository;
 
-import pagerhelper.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import navigation.BookNavigator;
 
-import density.DensityUtils;
+import app.ui.media.ScreenUtils;
 
 @Route(path = "/home/page_recommend")
 public final class HomeFragment extends AppFragment<HomeActivity> implements StatusView {
@@ -89,7 +88,7 @@ public final class HomeFragment extends AppFragment<HomeActivity> implements Sta
         @Override
         public void run() {
             bookBanner.setVisibility(View.GONE);
-            HandlerUtils.removeCallbacks(this);
+            removeCallbacks(this);
         }
     };
 
@@ -125,9 +124,9 @@ public final class HomeFragment extends AppFragment<HomeActivity> implements Sta
         tabStripLayout = findViewById(R.id.lltabStrip);
         
         // Set click listeners
-        setClickListeners(searchButton, dismissButton, bookBanner);
+        setOnClickListener(searchButton, dismissButton, bookBanner);
         
-        c.a2(getAttachActivity(), findViewById(R.id.lltabStrip));
+        ImmersionBar.setTitleBar(getAttachActivity(), findViewById(R.id.lltabStrip));
         
         initStatusLayout();
         loadLastBook();
@@ -158,7 +157,7 @@ public final class HomeFragment extends AppFragment<HomeActivity> implements Sta
         bookTitle.setText(lastBook.getBookName());
         readProgressText.setText("上次阅读到第" + lastBook.getDurChapterIndex() + "章");
         
-        HandlerUtils.postDelayed(hideBannerTask, BANNER_HIDE_DELAY_MS);
+        postDelayed(hideBannerTask, BANNER_HIDE_DELAY_MS);
     }
     
     public final void initTabs() {
@@ -179,26 +178,26 @@ public final class HomeFragment extends AppFragment<HomeActivity> implements Sta
             }
         };
         commonNavigator.setAdjustMode(false);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return headNodes == null ? 0 : headNodes.size();
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 CustomIndicator indicator = new CustomIndicator(context);
                 indicator.setMode(2);
-                indicator.setLineWidth(DensityUtils.dpToPx(context, 16.0));
-                indicator.setLineHeight(DensityUtils.dpToPx(context, 2.0));
-                indicator.setYOffset(DensityUtils.dpToPx(context, 8.0));
-                indicator.setRoundRadius(DensityUtils.dpToPx(context, 2.0));
+                indicator.setLineWidth(ScreenUtils.dpToPx(context, 16f));
+                indicator.setLineHeight(ScreenUtils.dpToPx(context, 2f));
+                indicator.setYOffset(ScreenUtils.dpToPx(context, 8f));
+                indicator.setRoundRadius(ScreenUtils.dpToPx(context, 2f));
                 indicator.setColors(ContextCompat.getColor(getAttachActivity(), R.color.darker_gray));
                 return indicator;
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 HomeScaleTransitionPagerTitleView titleView = new HomeScaleTransitionPagerTitleView(context);
                 titleView.setText(headNodes.get(index).name);
                 titleView.setNormalColor(Color.parseColor("#333333"));
@@ -220,7 +219,7 @@ public final class HomeFragment extends AppFragment<HomeActivity> implements Sta
 
         ViewPagerHelper.bind(tabIndicator, viewPager);
         viewPager.setCurrentItem(AppApplication.currentTabIndex);
-        tabIndicator.c(AppApplication.currentTabIndex);
+        tabIndicator.onPageSelected(AppApplication.currentTabIndex);
     }
     
 
@@ -238,13 +237,13 @@ public final class HomeFragment extends AppFragment<HomeActivity> implements Sta
 
         } else if (v == dismissButton) {
             bookBanner.setVisibility(View.GONE);
-            HandlerUtils.removeCallbacks(hideBannerTask);
+            removeCallbacks(hideBannerTask);
         }
     }
 
     @Override
     public void onDestroy() {
-        HandlerUtils.removeCallbacks(hideBannerTask);
+        removeCallbacks(hideBannerTask);
         super.onDestroy();
         viewPager.setAdapter(null);
     }

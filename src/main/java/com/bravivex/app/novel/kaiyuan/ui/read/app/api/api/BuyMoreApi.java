@@ -2,11 +2,11 @@ package com.bravivex.app.novel.kaiyuan.ui.read.app.api.api;
 
 import androidx.annotation.NonNull;
 
-import request.ApiRequest;
+import com.hjq.http.config.IRequestApi;
 
-import json.JsonUtils;
+import app.common.JsonUtils;
 
-import crypto.ApiCrypto;
+import f9.ApiHelper;
 
 import org.json.JSONObject;
 
@@ -14,7 +14,7 @@ import org.json.JSONObject;
      * Multi-chapter purchase request. Its three values are fixed at construction and sent as
      * given.
      */
-    public final class BuyMoreApi implements ApiRequest {
+    public final class BuyMoreApi implements IRequestApi {
     private final int wid;
     private final int cid;
     private final int count;
@@ -31,13 +31,13 @@ import org.json.JSONObject;
     public String getApi() {
         // The parameters are serialised to one JSON string, encrypted as a whole, and only then
         // built into the request path. Key names have to stay exactly "wid", "cid" and "count".
-        JSONObject param = JsonUtils.create();
-        JsonUtils.put(param, "wid",wid);
-        JsonUtils.put(param, "cid",cid);
-        JsonUtils.put(param, "count",count);
+        JSONObject param = JsonUtils.newJsonObject();
+        JsonUtils.putValue(param, "wid",wid);
+        JsonUtils.putValue(param, "cid",cid);
+        JsonUtils.putValue(param, "count",count);
         String s = param.toString();
-        String encrypt = ApiCrypto.encrypt(s);
-        return ApiCrypto.buildApi("/index/consume/pay_multi_cont", encrypt);
+        String encrypt = ApiHelper.encode(s);
+        return ApiHelper.buildUrl("/index/consume/pay_multi_cont", encrypt);
     }
 
     /**

@@ -2,18 +2,18 @@ package com.bravivex.app.novel.kaiyuan.ui.read.app.api.api;
 
 import androidx.annotation.NonNull;
 
-import request.ApiRequest;
+import com.hjq.http.config.IRequestApi;
 
-import json.JsonUtils;
+import app.common.JsonUtils;
 
-import crypto.ApiCrypto;
+import f9.ApiHelper;
 
 import org.json.JSONObject;
 
     /**
      * Login request. All profile strings are fixed at construction and never change afterwards.
      */
-    public final class LoginApi implements ApiRequest {
+    public final class LoginApi implements IRequestApi {
 
     private final String id;
     private final String openid;
@@ -38,16 +38,16 @@ import org.json.JSONObject;
     public String getApi() {
         // Payload keys must keep these exact names, and the whole JSON string is encrypted before
         // it goes into the login path.
-        JSONObject param = JsonUtils.create();
-         JsonUtils.put(param, "openid",openid);
-        JsonUtils.put(param, "nick",nick);
-        JsonUtils.put(param, "gender",gender);
-        JsonUtils.put(param, "avatar",avatar);
-        JsonUtils.put(param, "email",email);
-        JsonUtils.put(param, "channel",channel);
+        JSONObject param = JsonUtils.newJsonObject();
+         JsonUtils.putValue(param, "openid",openid);
+        JsonUtils.putValue(param, "nick",nick);
+        JsonUtils.putValue(param, "gender",gender);
+        JsonUtils.putValue(param, "avatar",avatar);
+        JsonUtils.putValue(param, "email",email);
+        JsonUtils.putValue(param, "channel",channel);
         String s = param.toString();
-        String encrypt = ApiCrypto.encrypt(s);
-        return ApiCrypto.buildApi("/index/login/login", encrypt);
+        String encrypt = ApiHelper.encode(s);
+        return ApiHelper.buildUrl("/index/login/login", encrypt);
     }
 
     /**

@@ -2,18 +2,18 @@ package com.bravivex.app.novel.kaiyuan.ui.read.app.api.api;
 
 import androidx.annotation.NonNull;
 
-import request.ApiRequest;
+import com.hjq.http.config.IRequestApi;
 
-import json.JsonUtils;
+import app.common.JsonUtils;
 
-import crypto.ApiCrypto;
+import f9.ApiHelper;
 
 import org.json.JSONObject;
 
     /**
      * Request for the multi-chapter purchase page of one chapter in a work.
      */
-    public final class MoreListApi implements ApiRequest {
+    public final class MoreListApi implements IRequestApi {
     private final int wid;
     private final int cid;
 
@@ -28,14 +28,14 @@ import org.json.JSONObject;
     @Override
     public String getApi() {
         // The JSON payload is encrypted as a whole before it is built into the request path.
-        JSONObject param = JsonUtils.create();
-        JsonUtils.put(param, "wid",wid);
-        JsonUtils.put(param, "cid",cid);
+        JSONObject param = JsonUtils.newJsonObject();
+        JsonUtils.putValue(param, "wid",wid);
+        JsonUtils.putValue(param, "cid",cid);
         // rec_id is always sent as 0, and callers cannot choose another value.
-        JsonUtils.put(param, "rec_id",0);
+        JsonUtils.putValue(param, "rec_id",0);
         String s = param.toString();
-        String encrypt = ApiCrypto.encrypt(s);
-        return ApiCrypto.buildApi("/index/consume/pay_multi_page", encrypt);
+        String encrypt = ApiHelper.encode(s);
+        return ApiHelper.buildUrl("/index/consume/pay_multi_page", encrypt);
     }
 
     public MoreListApi LoginApi(){

@@ -1,0 +1,39 @@
+package com.bravivex.app.novel.kaiyuan.base.base.widget.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * A LinearLayout that shrinks a little while it is pressed and springs back on release.
+ */
+public class ScaleLinearLayout extends LinearLayout {
+
+    /** Scale while pressed. */
+    private static final float PRESSED_SCALE = 0.95f;
+
+    public ScaleLinearLayout(@NonNull Context context) {
+        super(context);
+    }
+
+    public ScaleLinearLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ScaleLinearLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public void setPressed(boolean pressed) {
+        // setPressed is called on every press change, including a cancelled touch.
+        if (pressed != isPressed()) {
+            float scale = pressed ? PRESSED_SCALE : 1f;
+            animate().scaleX(scale).scaleY(scale).setDuration(100).start();
+        }
+        super.setPressed(pressed);
+    }
+}

@@ -1,0 +1,8 @@
+package pageturn
+
+/**
+ * 翻页方向
+ */
+enum class PageDirection {
+    NONE, PREV, NEXT
+}

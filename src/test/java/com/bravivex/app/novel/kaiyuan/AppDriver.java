@@ -1,0 +1,104 @@
+package com.bravivex.app.novel.kaiyuan;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.bravivex.app.novel.kaiyuan.ui.activity.HomeActivity;
+import com.bravivex.app.novel.kaiyuan.ui.activity.SplashActivity;
+import com.sun.net.httpserver.HttpServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+
+import app.common.ApiUrls;
+import server.StubServer;
+
+/** Uses the app as a person would, for AppSession and the start tests: on the stand-in server, through the launcher and the consent. */
+public final class AppDriver {
+    private final HttpServer server;
+
+    /** Starts stubs/server on a free loopback port and points the app's server setting at it. */
+    public AppDriver() throws IOException {
+        server = StubServer.start(0, Paths.get("stubs/server/data.json"));
+        ApiUrls.SCHEME = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** Starts the launcher as the system does, hands its consent dialog to onConsent, agrees, and opens the home screen it starts. */
+    public HomeActivity launchToHome(Consumer<Dialog> onConsent) {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Dialog consent = ShadowDialog.getLatestDialog();
+        waitUntil(() -> consent.getWindow().getDecorView().getWidth() > 0);
+        onConsent.accept(consent);
+        consent.findViewById(R.id.agree).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        waitUntil(() -> home.navigationView.getChildCount() == 4);
+        return home;
+    }
+
+    /** Runs the main thread, frames included, until the condition holds (the server answers on other threads). */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            Thread.yield();
+        }
+        assertTrue("waited 10 s", condition.getAsBoolean());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** The texts of the text views under root that are on screen, in layout order. */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        if (root.getVisibility() != View.VISIBLE || !root.getGlobalVisibleRect(new Rect())) {
+            return texts;
+        }
+        if (root instanceof TextView && ((TextView) root).getText().length() > 0) {
+            texts.add(((TextView) root).getText().toString());
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    /** Draws root as it is on screen into target/screens/name.png. */
+    public static File screenshot(View root, String name) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target/screens", name + ".png");
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}

@@ -1,0 +1,136 @@
+package com.bravivex.app.novel.kaiyuan.http.model;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.bravivex.app.novel.kaiyuan.api.NewChapterInfoAPi;
+import com.bravivex.app.novel.kaiyuan.api.NewClassBookListAPi;
+import com.bravivex.app.novel.kaiyuan.bean.ChapterContentBean;
+import com.bravivex.app.novel.kaiyuan.bean.entities.NewBookInfo;
+import com.google.gson.reflect.TypeToken;
+import com.hjq.http.EasyConfig;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.exception.DataExplainException;
+import com.hjq.http.exception.ResponseException;
+import com.hjq.http.lifecycle.ApplicationLifecycle;
+import com.hjq.http.listener.OnHttpListener;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.file.Paths;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.stream.Collectors;
+
+import app.ads.AppInitializer;
+import app.common.ApiUrls;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import server.StubServer;
+
+/** Requests through the app's API classes, its request layer and the stand-in server on a loopback port; and the handler's failures. */
+@RunWith(RobolectricTestRunner.class)
+public class RequestHandlerTest {
+    private final String appBase = ApiUrls.SCHEME;
+    private final AtomicReference<Object> outcome = new AtomicReference<>();
+    private HttpServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0, Paths.get("stubs/server/data.json"));
+        ApiUrls.SCHEME = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        // the configuration AppInitializer.init installs
+        EasyConfig.with(new OkHttpClient.Builder().build())
+                .setServer(new RequestServer())
+                .setLogEnabled(false)
+                .setHandler(new RequestHandler(RuntimeEnvironment.getApplication()))
+                .setInterceptor(new AppInitializer.SignInterceptor())
+                .setRetryCount(0)
+                .into();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+        ApiUrls.SCHEME = appBase;
+    }
+
+    @Test
+    public void theBooksOfACategoryComeFromTheServer() {
+        EasyHttp.get(ApplicationLifecycle.getInstance())
+                .api(new NewClassBookListAPi().setClassId("66cc366007a97091a9298835").setPageIndex(1).setPageSize(10))
+                .request(new Recorder<HttpDataNew<List<NewBookInfo>>>() { });
+        HttpDataNew<List<NewBookInfo>> data = awaitOutcome();
+        assertTrue(data.isRequestSucceed());
+        assertEquals(List.of("青崖问剑", "星火炼心诀"), data.getData().stream().map(NewBookInfo::getName).collect(Collectors.toList()));
+        assertEquals("66cc366007a97091a9298835", data.getData().get(0).getClassId());
+    }
+
+    @Test
+    public void aVipChapterIsRefusedWithItsCode() {
+        EasyHttp.post(ApplicationLifecycle.getInstance())
+                .api(new NewChapterInfoAPi().setChapterId("66d0c1000000000000010104"))
+                .request(new Recorder<HttpDataNew<ChapterContentBean>>() { });
+        HttpDataNew<ChapterContentBean> data = awaitOutcome();
+        assertFalse(data.isRequestSucceed());
+        assertNull(data.getData());
+    }
+
+    @Test
+    public void aNon200StatusFails() {
+        EasyHttp.get(ApplicationLifecycle.getInstance())
+                .api(() -> "no/such/endpoint")
+                .request(new Recorder<HttpData<Object>>() { });
+        assertTrue(awaitOutcome() instanceof ResponseException);
+    }
+
+    @Test
+    public void aBodyThatDoesNotParseFails() {
+        Response response = new Response.Builder().request(new Request.Builder().url("http://127.0.0.1/").build())
+                .protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(ResponseBody.create("<html>not json", MediaType.get("text/html"))).build();
+        assertThrows(DataExplainException.class, () -> EasyConfig.getInstance().getHandler()
+                .requestSucceed(null, response, new TypeToken<HttpData<String>>() { }.getType()));
+    }
+
+    /** Keeps what the request delivers: the result, or the exception. Subclassed where used, so the type argument is kept. */
+    private class Recorder<T> implements OnHttpListener<T> {
+        @Override
+        public void onSucceed(T result) {
+            outcome.set(result);
+        }
+
+        @Override
+        public void onFail(Exception e) {
+            outcome.set(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T> T awaitOutcome() {
+        long end = System.currentTimeMillis() + 10_000;
+        while (outcome.get() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertNotNull("no answer within 10 s", outcome.get());
+        return (T) outcome.get();
+    }
+}

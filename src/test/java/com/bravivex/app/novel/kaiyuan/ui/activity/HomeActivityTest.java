@@ -1,0 +1,163 @@
+package com.bravivex.app.novel.kaiyuan.ui.activity;
+
+import static com.bravivex.app.novel.kaiyuan.AppDriver.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravivex.app.novel.kaiyuan.AppDriver;
+import com.bravivex.app.novel.kaiyuan.R;
+import com.bravivex.app.novel.kaiyuan.bean.VoHomeRecommendBean;
+import com.bravivex.app.novel.kaiyuan.bean.entities.NewBookInfo;
+import com.bravivex.app.novel.kaiyuan.base.AppDatabaseHolder;
+import com.bravivex.app.novel.kaiyuan.ui.fragment.BookCaseFragment;
+import com.bravivex.app.novel.kaiyuan.ui.fragment.FindFragment;
+import com.bravivex.app.novel.kaiyuan.ui.fragment.HomeFragment;
+import com.bravivex.app.novel.kaiyuan.ui.fragment.HotListFragment;
+import com.bravivex.app.novel.kaiyuan.ui.read.ReadBookActivity;
+import com.bravivex.app.novel.kaiyuan.ui.read.adapter.HotBookListItemAdapter;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import app.ads.SharedPrefs;
+import app.reader.util.ReaderUtils;
+import event.EventMessage;
+
+/** The home screen on the stand-in server: its four tabs, the feed, the reading card, the shelf seed, leaving, event 99. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private AppDriver driver;
+    private HomeActivity home;
+
+    @Before
+    public void launch() throws IOException {
+        SharedPrefs.instance = null; // the store of an earlier test's application
+        AppDatabaseHolder.getInstance().clearAllTables();
+        NewBookInfo read = new NewBookInfo();
+        read.set_id("read-1");
+        read.setName("读过的书");
+        read.setDurChapterIndex(3);
+        ReaderUtils.INSTANCE.saveToBookshelf(read);
+        driver = new AppDriver();
+        home = driver.launchToHome(consent -> { });
+    }
+
+    @After
+    public void stop() {
+        driver.stop();
+    }
+
+    @Test
+    public void fourTabsAndTheSettingsEntries() throws IOException {
+        List<Class<?>> tabs = new ArrayList<>();
+        for (int tab = 3; tab >= 0; tab--) {
+            tab(tab);
+            tabs.add(0, home.pagerAdapter.getItem(home.viewPager.getCurrentItem()).getClass());
+        }
+        assertEquals(List.of(HomeFragment.class, BookCaseFragment.class, FindFragment.class, SettingActivity.class), tabs);
+        home.onNewIntent(new Intent().putExtra("router", "/home/page_classify")); // a tab asked for by its route
+        assertEquals(2, home.viewPager.getCurrentItem());
+
+        View settings = home.pagerAdapter.getItem(3).getView();
+        settings.findViewById(R.id.sb_setting_about).performClick();
+        assertEquals(AboutActivity.class.getName(), started().getComponent().getClassName());
+        settings.findViewById(R.id.sb_setting_agreement).performClick();
+        assertTrue(started().getStringExtra("url").contains("privacy"));
+        assertEquals(View.GONE, settings.findViewById(R.id.sb_setting_exit).getVisibility()); // signed out
+        File cached = new File(app.getCacheDir(), "page.html");
+        assertTrue(cached.createNewFile());
+        settings.findViewById(R.id.sb_setting_cache).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
+        waitUntil(() -> !cached.exists());
+    }
+
+    @Test
+    public void theFeedItsRankingLabelsRefreshAndMore() {
+        HotListFragment feed = (HotListFragment) ((HomeFragment) home.pagerAdapter.getItem(0)).pagerAdapter.getItem(0);
+        waitUntil(() -> feed.recyclerView.findViewHolderForAdapterPosition(1) != null);
+        List<Integer> types = feed.adapter.getData().stream().map(VoHomeRecommendBean::getShowType).collect(Collectors.toList());
+        assertEquals(List.of(1, 2, 6), types.subList(0, 3));
+        assertEquals(4, feed.adapter.getData().get(0).getList().size());
+
+        View ranking = feed.recyclerView.findViewHolderForAdapterPosition(1).itemView;
+        RecyclerView labels = ranking.findViewById(R.id.rvItemRanking);
+        waitUntil(() -> labels.findViewHolderForAdapterPosition(1) != null);
+        labels.findViewHolderForAdapterPosition(1).itemView.performClick();
+        HotBookListItemAdapter books = (HotBookListItemAdapter) ((RecyclerView) ranking.findViewById(R.id.itemRecycleView)).getAdapter();
+        assertEquals(feed.adapter.getData().get(1).getMustRead().get(1).getValue().get(0).getName(), books.getItem(0).getName());
+
+        int rows = feed.adapter.getData().size();
+        feed.refreshLayout.autoLoadMore();
+        waitUntil(() -> feed.adapter.getData().size() > rows && feed.refreshLayout.getState() == RefreshState.None);
+        feed.refreshLayout.autoRefresh();
+        waitUntil(() -> feed.adapter.getData().size() == rows);
+    }
+
+    @Test
+    public void theReadingCardAndTheSeededShelf() {
+        HomeFragment first = (HomeFragment) home.pagerAdapter.getItem(0);
+        assertEquals("上次阅读到第3章", first.readProgress.getText().toString());
+        first.bookLayout.performClick();
+        assertEquals("read-1", ((NewBookInfo) started().getSerializableExtra("book")).get_id());
+        List<NewBookInfo> shelf = new ArrayList<>();
+        waitUntil(() -> {
+            shelf.clear();
+            ReaderUtils.INSTANCE.loadBookshelf(shelf::addAll);
+            return shelf.size() == 1 + 3; // the book read, and three the server recommends
+        });
+    }
+
+    @Test
+    public void backAsksBeforeLeaving() {
+        tab(2);
+        home.onBackPressed();
+        assertEquals(0, home.viewPager.getCurrentItem());
+        home.onBackPressed();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        waitUntil(() -> ask.getWindow().getDecorView().getWidth() > 0);
+        assertTrue(AppDriver.texts(ask.getWindow().getDecorView()).contains("确定退出开源小说？"));
+        ask.findViewById(R.id.tv_ui_cancel).performClick();
+        assertFalse(ask.isShowing() || home.isFinishing());
+    }
+
+    @Test
+    public void event99OpensTheBookTheConfigNames() {
+        SharedPrefs.getInstance().putString2("KEY_BOOK_ID", "66cc3a0007a97091a9290001");
+        EventBus.getDefault().post(EventMessage.create(99));
+        Intent reader = started();
+        assertEquals(ReadBookActivity.class.getName(), reader.getComponent().getClassName());
+        assertEquals("66cc3a0007a97091a9290001", ((NewBookInfo) reader.getSerializableExtra("book")).get_id());
+    }
+
+    private void tab(int position) {
+        waitUntil(() -> home.navigationView.findViewHolderForAdapterPosition(position) != null);
+        home.navigationView.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    private Intent started() {
+        return shadowOf(app).getNextStartedActivity();
+    }
+}
