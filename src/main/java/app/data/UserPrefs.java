@@ -97,6 +97,13 @@ public class UserPrefs {
         return SharedPrefs.getInstance().getString2("old_userId", "");
     }
 
+    /**
+     * 设备标识：启动时取到的 OAID，存在 "MyPrefsFile" 下
+     */
+    public String getDeviceId() {
+        return SharedPrefs.getInstance().getString3("MyPrefsFile");
+    }
+
     public void setDeviceToken(String deviceToken) {
         SharedPrefs.getInstance().putString2("deviceToken", deviceToken);
     }

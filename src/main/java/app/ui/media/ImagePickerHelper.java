@@ -8,7 +8,9 @@ import android.graphics.Color;
 import androidx.core.content.ContextCompat;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.luck.picture.lib.style.PictureCropParameterStyle;
@@ -50,7 +52,7 @@ public class ImagePickerHelper {
                 .previewEggs(true) //设置预览 是否在底部显示已选数据 默认false
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
                 .isDragFrame(false)// 是否可拖动裁剪框(固定)
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(188, PictureSelectionConfig.windowAnimationStyle.activityEnterAnimation, com.luck.picture.lib.R.anim.picture_anim_fade_in);//结果回调onActivityResult code
     }
 
     /**
@@ -102,7 +104,7 @@ public class ImagePickerHelper {
                 .selectionData(selectionData)// 传入已选图片
 
                 .minimumCompressSize(100)// 小于100kb的图片 不压缩
-                .forResult(listener);//结果回调
+                .forResult(PictureConfig.CHOOSE_REQUEST, listener);//结果回调
     }
 
     /**
@@ -153,7 +155,7 @@ public class ImagePickerHelper {
                 .isOpenClickSound(false)// 是否开启点击声音
 
                 .minimumCompressSize(100)// 小于100kb的图片 不压缩
-                .forResult(listener);//结果回调
+                .forResult(PictureConfig.CHOOSE_REQUEST, listener);//结果回调
     }
 
     /**
@@ -180,7 +182,7 @@ public class ImagePickerHelper {
                 .previewEggs(true) //设置预览 是否在底部显示已选数据 默认false
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
                 .isDragFrame(false)// 是否可拖动裁剪框(固定)
-                .forResult(code);//结果回调onActivityResult code
+                .forResult(code, PictureSelectionConfig.windowAnimationStyle.activityEnterAnimation, com.luck.picture.lib.R.anim.picture_anim_fade_in);//结果回调onActivityResult code
     }
 
     /**

@@ -32,21 +32,25 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
+import app.ads.SharedPrefs;
 import app.common.ApiUrls;
 import server.StubServer;
 
 /** Uses the app as a person would, for AppSession and the start tests: on the stand-in server, through the launcher and the consent. */
 public final class AppDriver {
     private final HttpServer server;
+    private final String appServer = ApiUrls.SCHEME;
 
     /** Starts stubs/server on a free loopback port and points the app's server setting at it. */
     public AppDriver() throws IOException {
+        SharedPrefs.instance = null; // the store of an earlier test's application
         server = StubServer.start(0, Paths.get("stubs/server/data.json"));
         ApiUrls.SCHEME = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
     public void stop() {
         server.stop(0);
+        ApiUrls.SCHEME = appServer;
     }
 
     /** Starts the launcher as the system does, hands its consent dialog to onConsent, agrees, and opens the home screen it starts. */

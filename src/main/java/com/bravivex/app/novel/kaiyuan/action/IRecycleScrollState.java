@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import o7.BookItem;
+import model.BookItem;
 import u7.BookEntity;
 
 /**

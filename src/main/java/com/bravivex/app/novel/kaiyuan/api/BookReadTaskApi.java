@@ -5,14 +5,14 @@ import com.hjq.http.config.IRequestApi;
 import java.io.Serializable;
 import java.util.List;
 
-import r8.UserSession;
+import app.data.UserPrefs;
 
 public final class BookReadTaskApi implements IRequestApi , Serializable {
     /**
-     * deviceId is read once, when the object is built, so a later change in UserSession does not
+     * deviceId is read once, when the object is built, so a later change in UserPrefs does not
      * reach this instance.
      */
-    private final String deviceId = UserSession.getInstance().getDeviceId();
+    private final String deviceId = UserPrefs.getInstance().getDeviceId();
     private int userId;
     /**
      * Stays 2 unless setTaskType is called.

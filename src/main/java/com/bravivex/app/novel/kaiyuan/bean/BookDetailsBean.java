@@ -19,7 +19,7 @@ public class BookDetailsBean implements Serializable {
     private String channelTypeName;
     private int channelType;
     private int chaptersCount;
-    private BookSectionContent chaptersEntity;
+    private ChapterContentBean chaptersEntity;
     private String content;
     private int copyright;
     private String copyrightName;
@@ -159,7 +159,7 @@ public class BookDetailsBean implements Serializable {
         return chaptersCount;
     }
 
-    public BookSectionContent getChaptersEntity() {
+    public ChapterContentBean getChaptersEntity() {
         return chaptersEntity;
     }
 
@@ -326,7 +326,7 @@ public class BookDetailsBean implements Serializable {
         this.chaptersCount = chaptersCount;
     }
 
-    public void setChaptersEntity(BookSectionContent chaptersEntity) {
+    public void setChaptersEntity(ChapterContentBean chaptersEntity) {
         this.chaptersEntity = chaptersEntity;
     }
 

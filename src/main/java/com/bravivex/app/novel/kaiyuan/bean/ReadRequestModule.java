@@ -2,7 +2,7 @@ package com.bravivex.app.novel.kaiyuan.bean;
 
 import com.hjq.http.EasyHttp;
 
-import account.UserSession;
+import app.data.UserPrefs;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -25,6 +25,9 @@ import com.bravivex.app.novel.kaiyuan.api.GetBookReadTimeApi;
 import com.bravivex.app.novel.kaiyuan.api.ParagraphCommentsListApi;
 import com.bravivex.app.novel.kaiyuan.api.UnlockChapterApi;
 import com.bravivex.app.novel.kaiyuan.api.UnlockCoinApi;
+import com.bravivex.app.novel.kaiyuan.bean.entities.BookChapter;
+import com.bravivex.app.novel.kaiyuan.bean.entities.ParagraphVoList;
+import com.bravivex.app.novel.kaiyuan.http.model.HttpData;
 import com.bravivex.app.novel.kaiyuan.http.model.HttpDatas;
 import com.bravivex.app.novel.kaiyuan.http.model.IHttpListener;
 import com.bravivex.app.novel.kaiyuan.http.model.RequestProgressHandler;
@@ -58,15 +61,15 @@ public class ReadRequestModule {
      * @param mVoteNum Num
      * @param bookId   BookId
      */
-    public static void voteTicket(LifecycleOwner activity, int mVoteNum, int bookId, OnHttpListener<HttpDatas<VoteTicketBean>> voteTicketHttpListener) {
+    public static void voteTicket(LifecycleOwner activity, int mVoteNum, int bookId, OnHttpListener<HttpDatas<Object>> voteTicketHttpListener) {
         // User id and name come from the session when the request is built, not from parameters.
-        // getUser() must return a user here, or the chained call throws.
+        // getUserInfoVo2() must return a user here, or the chained call throws.
         EasyHttp.post(activity)
                 .api(new BookVotePicketApi()
-                        .setUserId(UserSession.getInstance().getUser().getId())
+                        .setUserId(UserPrefs.getInstance().getUserInfoVo2().getId())
                         .setBookId(bookId)
                         .setVoteNum(mVoteNum)
-                        .setUserName(UserSession.getInstance().getUser().getUserName()))
+                        .setUserName(UserPrefs.getInstance().getUserInfoVo2().getUserName()))
                 .request(voteTicketHttpListener);
     }
 
@@ -74,7 +77,7 @@ public class ReadRequestModule {
      * 查询阅读任务
      */
 
-    public static void queryReadTask(LifecycleOwner activity, int userId, OnHttpListener<HttpDatas<ReadTimeTaskBean>> iHttpListener) {
+    public static void queryReadTask(LifecycleOwner activity, int userId, OnHttpListener<HttpDatas<BookReadTaskQueryApi.DataBean>> iHttpListener) {
         EasyHttp.post(activity)
                 .api(new BookReadTaskQueryApi()
                         .setUserId(userId))
@@ -96,7 +99,7 @@ public class ReadRequestModule {
     /**
      * 解锁章节列表 解锁接口
      */
-    public static void unlockSectionList(LifecycleOwner activity, String wId, int userId, int chapterIndex, OnHttpListener<HttpDatas<ChapterLockBean>> unLockHttp) {
+    public static void unlockSectionList(LifecycleOwner activity, String wId, int userId, int chapterIndex, OnHttpListener<HttpDatas<Object>> unLockHttp) {
         // Page and lock type are always 1, and chapterIndex is passed to setChaptersCount
         // unchanged.
         EasyHttp.post(activity)
@@ -125,7 +128,7 @@ public class ReadRequestModule {
     /**
      * 章节金币奖励
      */
-    public static void goldAward(LifecycleOwner activity, int userId, String chapterId, OnHttpListener<HttpDatas<GoldAwardBean>> awardCharterHttpListener) {
+    public static void goldAward(LifecycleOwner activity, int userId, String chapterId, OnHttpListener<HttpDatas<ChapterGoldAwardApi.DataBean>> awardCharterHttpListener) {
 
         EasyHttp.post(activity)
                 .api(new ChapterGoldAwardApi()
@@ -143,7 +146,7 @@ public class ReadRequestModule {
      * @param readTimeListener 监听
      */
 
-    public static void readTime(LifecycleOwner activity, int userId, OnHttpListener<HttpDatas<ReadTimeBean>> readTimeListener) {
+    public static void readTime(LifecycleOwner activity, int userId, OnHttpListener<HttpDatas<GetBookReadTimeApi.DataBean>> readTimeListener) {
 
         EasyHttp.post(activity)
                 .api(new GetBookReadTimeApi()
@@ -159,7 +162,7 @@ public class ReadRequestModule {
      * @param readTimeListener 监听
      */
 
-    public static void getReadTask(LifecycleOwner activity, int userId, OnHttpListener<HttpDatas<ReadTimeTaskBean>> readTimeListener) {
+    public static void getReadTask(LifecycleOwner activity, int userId, OnHttpListener<HttpDatas<BookReadTaskApi.DataBean>> readTimeListener) {
 
         EasyHttp.post(activity)
                 .api(new BookReadTaskApi()
@@ -185,7 +188,7 @@ public class ReadRequestModule {
                         .setChapterIndex(chapIndex)
                         .setParentId("0")
                         .setCommentType(type)
-                        .setUserName(UserSession.getInstance().getUser().getUserName()))
+                        .setUserName(UserPrefs.getInstance().getUserInfoVo2().getUserName()))
                 .request(commentListener);
 
     }
@@ -197,7 +200,7 @@ public class ReadRequestModule {
      * @param bookId
      * @param commentListener
      */
-    public static void loadSectionCommentList(LifecycleOwner activity, int chapterId, int bookId, OnHttpListener<HttpDatas<List<ReadParagraphCommentBean>>> commentListener) {
+    public static void loadSectionCommentList(LifecycleOwner activity, int chapterId, int bookId, OnHttpListener<HttpDatas<List<ParagraphVoList>>> commentListener) {
         // The ids here are ints, while most other methods here take them as Strings.
         EasyHttp.post(activity)
                 .api(new ParagraphCommentsListApi()
@@ -217,7 +220,7 @@ public class ReadRequestModule {
 
     }
 
-    public static void chapterIsReceiveGold(LifecycleOwner activity, String userId, String chapterId, OnHttpListener<HttpDatas<ChapterIsReceiveGoldAwardBean>> isReceivegoldListener) {
+    public static void chapterIsReceiveGold(LifecycleOwner activity, String userId, String chapterId, OnHttpListener<HttpDatas<Object>> isReceivegoldListener) {
 
         // Uses activity type 2, matching goldAward. Change both together so the check and the
         // award use the same type.
@@ -307,7 +310,7 @@ public class ReadRequestModule {
      * @param chapterNum
      * @param chapterListener
      */
-    public static void loadSectionList(LifecycleOwner activity, String bookId, int chapterNum, OnHttpListener<HttpDatas<SectionLIstBean>> chapterListener) {
+    public static void loadSectionList(LifecycleOwner activity, String bookId, int chapterNum, OnHttpListener<HttpDatas<List<BookChapter>>> chapterListener) {
 
         // chapterNum goes straight into BookSectionitemApi; no range check is made here.
         EasyHttp.get(activity)
@@ -322,7 +325,7 @@ public class ReadRequestModule {
      * @param book_id
      * @param chapterId
      */
-    public static void loadSectionContent(LifecycleOwner activity, String book_id, String chapterId, OnHttpListener<HttpDatas<SectionBean>> sectionListener) {
+    public static void loadSectionContent(LifecycleOwner activity, String book_id, String chapterId, OnHttpListener<HttpDatas<ChapterContentBean>> sectionListener) {
 
         EasyHttp.get(activity)
                 .api(new BookSectionContentApi(book_id, chapterId))
@@ -336,7 +339,7 @@ public class ReadRequestModule {
      * @param id id
      */
 
-    public static void getTicket(LifecycleOwner lifecycleOwner, String id, OnHttpListener<HttpDatas<BookTicketBean>> voteTicketHttpListener) {
+    public static void getTicket(LifecycleOwner lifecycleOwner, String id, OnHttpListener<HttpDatas<Object>> voteTicketHttpListener) {
         EasyHttp.post(lifecycleOwner)
                 .api(new BookTicketApi()
                         .setBookId(id))

@@ -34,7 +34,7 @@ import com.bravivex.app.novel.kaiyuan.bean.UserInfoBean;
 import com.bravivex.app.novel.kaiyuan.http.model.HttpDatas;
 import com.bravivex.app.novel.kaiyuan.ui.activity.BrowserActivity;
 import com.bravivex.app.novel.kaiyuan.ui.read.app.api.api.LoginApi;
-import com.bravivex.app.novel.kaiyuan.ui.read.app.api.api.UserInfoApi;
+import com.bravivex.app.novel.kaiyuan.api.UserInfoApi;
 
 import event.EventMessage;
 
@@ -43,7 +43,7 @@ import com.hjq.http.request.GetRequest;
 import okhttp3.internal.platform.Platform;
 
 import org.greenrobot.eventbus.EventBus;
-import session.UserSession;
+import app.data.UserPrefs;
 
 /**
  * 手机登录
@@ -85,7 +85,7 @@ public final class PhoneLoginActivity extends AppActivity {
 
     //<editor-fold desc="业务相关定义">
     public final boolean enabled = true;
-    public UserSession userManager;
+    public UserPrefs userManager;
     public String pendingPhone;
     public String pendingPassword;
     public boolean phoneValid = false;
@@ -145,7 +145,7 @@ public final class PhoneLoginActivity extends AppActivity {
         phoneInput = findViewById(R.id.et_login_phone);
         loginButton = findViewById(R.id.cv_code);
         acceptText = findViewById(R.id.acceptTv);
-        userManager = UserSession.getInstance();
+        userManager = UserPrefs.getInstance();
         setOnClickListener(backButton, acceptText, loginButton);
 
         phoneInput.addTextChangedListener(new TextWatcher() {
@@ -224,7 +224,7 @@ public final class PhoneLoginActivity extends AppActivity {
                                                                   if (data == null) {
                                                                       return;
                                                                   }
-                                                                  UserSession.getInstance().setLoggedIn(true);
+                                                                  UserPrefs.getInstance().setLogin(true);
 
                                                                   UserInfo mUserInfo = new UserInfo();
 
@@ -240,8 +240,8 @@ public final class PhoneLoginActivity extends AppActivity {
                                                                   userDetailsVoBean.setNickName(data.getBase().getUsername());
                                                                   mUserInfo.setUserDetailsVo(userDetailsVoBean);
 
-                                                                  UserSession.getInstance().setUserInfo(mUserInfo);
-                                                                  UserSession.getInstance().setLoggedIn(true);
+                                                                  UserPrefs.getInstance().saveUserInfo(mUserInfo);
+                                                                  UserPrefs.getInstance().setLogin(true);
                                                                   EventBus.getDefault().post(EventMessage.create(100));
                                                                   PhoneLoginActivity.this.finish();
                                                               }
@@ -288,13 +288,13 @@ public final class PhoneLoginActivity extends AppActivity {
                                                                                                                                          return;
                                                                                                                                      }
                                                                                                                                      if (data.getStatus() == 1) {
-                                                                                                                                         UserSession.getInstance().setToken(data.getToken());
-                                                                                                                                         UserSession.getInstance().setTokenTime(data.getToken_time());
+                                                                                                                                         UserPrefs.getInstance().setLoginToken(data.getToken());
+                                                                                                                                         UserPrefs.getInstance().setTokenTime(data.getToken_time());
                                                                                                                                          UserInfo mUserInfo = new UserInfo();
                                                                                                                                          UserInfo.UserInfoVoBean userInfoVoBean = new UserInfo.UserInfoVoBean();
                                                                                                                                          mUserInfo.setUserInfoVo(userInfoVoBean);
                                                                                                                                          userInfoVoBean.setId(Integer.parseInt(data.getUid()));
-                                                                                                                                         UserSession.getInstance().setUserInfo(mUserInfo);
+                                                                                                                                         UserPrefs.getInstance().saveUserInfo(mUserInfo);
                                                                                                                                          finishLogin();
                                                                                                                                      }
                                                                                                                                  }

@@ -14,7 +14,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import bookinfo.BannerBookInfo;
+import model.BannerBookInfo;
 import app.ui.media.LookupTables;
 
 import java.util.ArrayList;
@@ -101,8 +101,8 @@ public class HomeHeadBanner extends RelativeLayout {
             BannerBookInfo bookInfo = new BannerBookInfo();
             bookInfo.setBookId(Integer.parseInt(data.content));
             bookInfo.setCover(data.background);
-            bookInfo.setScore(LookupTables.lookupScore(position));
-            bookInfo.setReadCount(Integer.parseInt(LookupTables.lookupReadCount(position)));
+            bookInfo.setScore(LookupTables.lookupVersionA(position));
+            bookInfo.setReadCount(Integer.parseInt(LookupTables.lookupCodeD(position)));
         }
 
 

@@ -11,7 +11,7 @@ import android.widget.TextView
 import com.gyf.immersionbar.ImmersionBar
 import com.bravivex.app.novel.kaiyuan.R
 import com.bravivex.app.novel.kaiyuan.base.app.AppActivity
-import com.bravivex.app.novel.kaiyuan.widget.CustomWebView
+import com.bravivex.app.novel.kaiyuan.web.BrowserView
 
 class CommonWebActivity : AppActivity() {
 
@@ -31,7 +31,7 @@ class CommonWebActivity : AppActivity() {
     }
 
     var backButton: ImageView? = null
-    private lateinit var mWebView: CustomWebView
+    private lateinit var mWebView: BrowserView
     var webViewContainer: FrameLayout? = null
     var titleView: TextView? = null
     var view_placeholder: View? = null
@@ -48,10 +48,7 @@ class CommonWebActivity : AppActivity() {
 
         // The web view is built in code and added to fl_web_view_container, filling it in both
         // directions.
-        mWebView = CustomWebView(
-            this,
-            downloadListener = null,
-        )
+        mWebView = BrowserView(this)
 
         webViewContainer!!.addView(
             mWebView,

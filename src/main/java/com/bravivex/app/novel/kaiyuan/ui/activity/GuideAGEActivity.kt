@@ -24,13 +24,13 @@ class GuideAGEActivity : AppActivity() {
     private fun setupClickListeners() {
         // Every age button and the skip text lead to the same navigation, and no age value is
         // stored.
-        binding.keepText.setOnClickListener { navigateToHome() }
-        binding.age1.setOnClickListener { navigateToHome() }
-        binding.age2.setOnClickListener { navigateToHome() }
-        binding.age3.setOnClickListener { navigateToHome() }
-        binding.age4.setOnClickListener { navigateToHome() }
-        binding.age5.setOnClickListener { navigateToHome() }
-        binding.age6.setOnClickListener { navigateToHome() }
+        binding.tvKeep.setOnClickListener { navigateToHome() }
+        binding.tvAge1.setOnClickListener { navigateToHome() }
+        binding.tvAge2.setOnClickListener { navigateToHome() }
+        binding.tvAge3.setOnClickListener { navigateToHome() }
+        binding.tvAge4.setOnClickListener { navigateToHome() }
+        binding.tvAge5.setOnClickListener { navigateToHome() }
+        binding.tvAge6.setOnClickListener { navigateToHome() }
     }
 
     private fun navigateToHome() {

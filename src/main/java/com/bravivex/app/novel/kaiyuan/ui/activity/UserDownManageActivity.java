@@ -16,7 +16,7 @@ import com.bravivex.app.novel.kaiyuan.base.BaseDialog;
 import com.bravivex.app.novel.kaiyuan.base.app.AppActivity;
 import com.bravivex.app.novel.kaiyuan.base.base.widget.StatusLayout;
 import com.bravivex.app.novel.kaiyuan.base.base.widget.layout.PageActionBar;
-import app.book.cache.BookCache;
+import com.bravivex.app.novel.kaiyuan.help.BookHelp;
 import app.reader.util.BookConverter;
 import app.reader.util.ReaderUtils;
 import app.ui.helper.StatusLayoutHelper;
@@ -253,7 +253,7 @@ public final class UserDownManageActivity extends AppActivity implements BaseAda
                 adapter.getData().remove(book);
 
                 // 清除缓存
-                BookCache.INSTANCE.clearCache(book);
+                BookHelp.INSTANCE.clearCache(book);
 
                 i--;
             }
@@ -296,7 +296,7 @@ public final class UserDownManageActivity extends AppActivity implements BaseAda
                         adapter.removeItem(book);
 
                         // 清除缓存
-                        BookCache.INSTANCE.clearCache(book);
+                        BookHelp.INSTANCE.clearCache(book);
 
                         // The static accessors reach the activity's fields from inside the
                         // anonymous listener.

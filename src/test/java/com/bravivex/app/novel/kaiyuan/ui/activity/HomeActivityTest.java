@@ -54,14 +54,13 @@ public class HomeActivityTest {
 
     @Before
     public void launch() throws IOException {
-        SharedPrefs.instance = null; // the store of an earlier test's application
+        driver = new AppDriver();
         AppDatabaseHolder.getInstance().clearAllTables();
         NewBookInfo read = new NewBookInfo();
         read.set_id("read-1");
         read.setName("读过的书");
         read.setDurChapterIndex(3);
         ReaderUtils.INSTANCE.saveToBookshelf(read);
-        driver = new AppDriver();
         home = driver.launchToHome(consent -> { });
     }
 

@@ -26,7 +26,7 @@ import com.luck.picture.lib.tools.ToastUtils;
 import com.bravivex.app.novel.kaiyuan.R;
 import com.bravivex.app.novel.kaiyuan.base.base.widget.view.RoundTextView;
 
-import user.UserSession;
+import app.data.UserPrefs;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -84,7 +84,7 @@ public class InputDialog extends AppCompatDialog {
      * and the dialog closes.
      */
     private void onSendClick(Context context, EditText etComment, View v) {
-        if (UserSession.getInstance().isLoggedOut()) {
+        if (!UserPrefs.getInstance().isLogin()) {
             //未登录
             ARouter.getInstance().build("/model_login/Login").navigation(context);
             return;

@@ -20,7 +20,7 @@ import com.bravivex.app.novel.kaiyuan.base.base.widget.view.NoScrollRecycleView
 import com.bravivex.app.novel.kaiyuan.bean.entities.BookCommentListBean
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.provider.BaseItemProvider
-import r8.UserSession
+import app.data.UserPrefs
 
 class BookCommentAdapter :
     BaseQuickAdapter<BookCommentListBean, BaseViewHolder>(R.layout.item_book_commont_view),
@@ -59,7 +59,7 @@ class BookCommentAdapter :
             ARouter.getInstance()
                 .build("/model_user_setting/interactive_comments")
                 .withInt("userId", bean.userId)
-                .withInt("followerUserId", UserSession.getInstance().getUserId())
+                .withInt("followerUserId", UserPrefs.getInstance().getUserId())
                 .navigation(adapter.context)
 
         }
@@ -83,7 +83,7 @@ class BookCommentAdapter :
             ARouter.getInstance()
                 .build("/model_user_setting/interactive_comments")
                 .withInt("userId", bean.userId)
-                .withInt("followerUserId", UserSession.getInstance().getUserId())
+                .withInt("followerUserId", UserPrefs.getInstance().getUserId())
                 .navigation(provider.context)
 
         }
@@ -110,7 +110,7 @@ class BookCommentAdapter :
             ARouter.getInstance()
                 .build("/model_user_setting/interactive_comments")
                 .withInt("userId", bean.parentUserId)
-                .withInt("followerUserId", UserSession.getInstance().getUserId())
+                .withInt("followerUserId", UserPrefs.getInstance().getUserId())
                 .navigation(provider.context)
         }
     }
@@ -304,7 +304,7 @@ class BookCommentAdapter :
                     string.setSpan(object : ClickableSpan() {
                         override fun onClick(widget: View) {
                             // Logged-out users are sent to login and no dialog opens.
-                            if (UserSession.getInstance().needLogin()) {
+                            if (!UserPrefs.getInstance().isLogin()) {
                                 ARouter.getInstance()
                                     .build("/model_login/Login")
                                     .navigation(context)
@@ -334,7 +334,7 @@ class BookCommentAdapter :
                     string.setSpan(object : ClickableSpan() {
                         override fun onClick(widget: View) {
 
-                            if (UserSession.getInstance().needLogin()) {
+                            if (!UserPrefs.getInstance().isLogin()) {
                                 ARouter.getInstance()
                                     .build("/model_login/Login")
                                     .navigation(context)

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bravivex.app.novel.kaiyuan.R
 import image.ImageLoader
-import o7.BookItem
+import model.BookItem
 import app.ads.DeviceUtils
 
 class BookLikeAdapter : BaseQuickAdapter<BookItem, BaseViewHolder>(R.layout.likebook_item) {

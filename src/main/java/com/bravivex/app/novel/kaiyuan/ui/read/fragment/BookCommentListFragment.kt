@@ -31,7 +31,7 @@ import com.bravivex.app.novel.kaiyuan.databinding.ReadSuBookChapterCommentDialog
 import com.bravivex.app.novel.kaiyuan.http.model.HttpData
 import com.bravivex.app.novel.kaiyuan.ui.read.adapter.BookCommentAdapter
 import org.greenrobot.eventbus.EventBus
-import event.EventFactory
+import event.EventMessage
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.OnHttpListener
 import okhttp3.Call
@@ -39,8 +39,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import app.ui.helper.StatusLayoutHelper
 import app.ads.AppContextHolder
 import com.luck.picture.lib.tools.ToastUtils
-import user.UserSession
-import utils.DisplayUtils
+import app.data.UserPrefs
+import app.ui.media.ScreenUtils
 
 /**
  * A bottom sheet that lists chapter or paragraph comments, posts comments and replies, and toggles
@@ -113,9 +113,9 @@ class BookCommentListFragment : BottomSheetDialogFragment() , StatusLayoutHelper
         binding = ReadSuBookChapterCommentDialogBinding.inflate(inflater,container,false)
         binding.root.layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
-            DisplayUtils.getScreenHeight(this.activity) / 10 * 9,
+            ScreenUtils.getScreenHeight(this.activity) / 10 * 9,
         )
-        binding.dismissIcon.setOnClickListener { dialog?.dismiss() }
+        binding.ivDimiss.setOnClickListener { dialog?.dismiss() }
         return binding.root
     }
 
@@ -133,19 +133,19 @@ class BookCommentListFragment : BottomSheetDialogFragment() , StatusLayoutHelper
         val window = dialog!!.window
         // The default sheet background is cleared so only the layout's own background shows.
         window!!.findViewById<View>(R.id.design_bottom_sheet)
-            .setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            ?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         val bottomSheet = dialog.delegate.
         findViewById<FrameLayout>(R.id.design_bottom_sheet)
         if (bottomSheet != null) {
             val layoutParams = bottomSheet.layoutParams
             val lp = layoutParams as CoordinatorLayout.LayoutParams
-            lp.height = DisplayUtils.getScreenHeight(this.activity) / 10 * 9
+            lp.height = ScreenUtils.getScreenHeight(this.activity) / 10 * 9
             bottomSheet.layoutParams = lp
             val behavior = BottomSheetBehavior.from(bottomSheet)
             // The peek height equals the full sheet height, so the sheet has no half-open stop.
             // Together with STATE_EXPANDED, it opens straight at 90% of the screen.
-            behavior.peekHeight = DisplayUtils.getScreenHeight(this.activity) / 10 * 9
+            behavior.peekHeight = ScreenUtils.getScreenHeight(this.activity) / 10 * 9
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
     }
@@ -160,7 +160,7 @@ class BookCommentListFragment : BottomSheetDialogFragment() , StatusLayoutHelper
         interactionType = arguments?.getInt("interactionType")!!
         commentType = arguments?.getInt("commentType")!!
         adapter = BookCommentAdapter().apply {
-            setType(1)
+            displayMode = 1
             addChildClickViewIds(
                 R.id.tvContent,
                 R.id.tvComment,
@@ -169,7 +169,7 @@ class BookCommentListFragment : BottomSheetDialogFragment() , StatusLayoutHelper
             )
             setOnItemChildClickListener { _, view, position ->
                 // 判断是否登录
-                if (UserSession.getInstance().isLoggedOut()){
+                if (!UserPrefs.getInstance().isLogin()){
                     ARouter.getInstance().build("/model_login/Login").navigation(this@BookCommentListFragment.context)
                 }else {
                     if (view.id == R.id.tvContent || view.id == R.id.tvComment) {
@@ -177,7 +177,7 @@ class BookCommentListFragment : BottomSheetDialogFragment() , StatusLayoutHelper
                         this@BookCommentListFragment.context?.let {
                             input = InputDialog(it, "回复：${getItem(position).userName}")
                         }
-                        input?.callback {
+                        input?.setCallback {
                             // A reply is sent as level 2 under the tapped comment. parantId 1
                             // suppresses the "posted" toast, and commentType 0 means the local
                             // chapter's tauntCount is incremented.
@@ -194,7 +194,7 @@ class BookCommentListFragment : BottomSheetDialogFragment() , StatusLayoutHelper
             }
         }
         // 初始化列表
-        binding.commentList.apply {
+        binding.commentRlv.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = this@BookCommentListFragment.adapter
         }
@@ -214,12 +214,12 @@ class BookCommentListFragment : BottomSheetDialogFragment() , StatusLayoutHelper
             }
 
         })
-        binding.commentInputLayout.setOnClickListener {
+        binding.llEtComment.setOnClickListener {
             var input: InputDialog? = null
             context?.let {
                 input = InputDialog(it, "发表你的神评论吧…")
             }
-            input!!.callback {
+            input!!.setCallback {
                 //主评论
                 sendComment(it,0,1,-1,0, commentType)
             }
@@ -241,7 +241,7 @@ class BookCommentListFragment : BottomSheetDialogFragment() , StatusLayoutHelper
         // requested. Any other value asks for that paragraph only.
         EasyHttp.get(this)
             .api(BookCommitListAPi()
-                .setUserId(UserSession.getInstance().getUserId())
+                .setUserId(UserPrefs.getInstance().getUserId())
                 .setChapterId(chapterId)
                 .setBookId(bookId.toString())
                 .setPage(page)
@@ -265,12 +265,12 @@ class BookCommentListFragment : BottomSheetDialogFragment() , StatusLayoutHelper
                         // A count of zero shows the plain label without a number.
                         if (commentCount != 0) {
                             if (chapterIndex != 0) {
-                                binding.commentNum.text = "本段评论（"+commentCount+"）"
+                                binding.tvCommentNum.text = "本段评论（"+commentCount+"）"
                             } else {
-                                binding.commentNum.text = "本章评论（"+commentCount+"）"
+                                binding.tvCommentNum.text = "本章评论（"+commentCount+"）"
                             }
                         } else {
-                            binding.commentNum.text = "评论"
+                            binding.tvCommentNum.text = "评论"
                         }
 
                         // Page 1 replaces the whole list. Later pages are appended, and a null
@@ -315,10 +315,10 @@ class BookCommentListFragment : BottomSheetDialogFragment() , StatusLayoutHelper
     private fun sendComment(value: String,postId:Int,type:Int,replyId:Int,parantId:Int,commentType: Int){
         // The nickname is taken from userDetailsVo. If it is empty, the current user's userName is
         // used instead, and with no user info the name is sent as null.
-        val nickName = if(UserSession.getInstance().getUserInfo() != null && UserSession.getInstance().getUserInfo().userDetailsVo != null){
-            val nNikeName = UserSession.getInstance().getUserInfo().userDetailsVo.nickName
+        val nickName = if(UserPrefs.getInstance().getUserInfo() != null && UserPrefs.getInstance().getUserInfo().userDetailsVo != null){
+            val nNikeName = UserPrefs.getInstance().getUserInfo().userDetailsVo.nickName
             if(TextUtils.isEmpty(nNikeName)){
-                UserSession.getInstance().getCurrentUser().userName
+                UserPrefs.getInstance().getUserInfoVo2().userName
             } else {
                 nNikeName
             }
@@ -327,7 +327,7 @@ class BookCommentListFragment : BottomSheetDialogFragment() , StatusLayoutHelper
         }
         EasyHttp.post(this)
             .api(BookCommentApi()
-                .setUserId(UserSession.getInstance().getUserId())
+                .setUserId(UserPrefs.getInstance().getUserId())
                 .setChapterId(chapterId)
                 .setBookId("" + bookId)
                 .setChapterIndex(if (chapterIndex == 0) null else "" + chapterIndex)
@@ -341,7 +341,7 @@ class BookCommentListFragment : BottomSheetDialogFragment() , StatusLayoutHelper
                 override fun onSucceed(data: HttpData<BookCommentListBean>) {
                     if (data.code == 0) {
                         //发送新增评论event
-                        EventBus.getDefault().post(EventFactory.create(9,true))
+                        EventBus.getDefault().post(EventMessage.create(9,true))
                         refreshComments()
                         if (parantId==0){
                             ToastUtils.s(AppContextHolder.get(), "发表成功")
@@ -381,7 +381,7 @@ class BookCommentListFragment : BottomSheetDialogFragment() , StatusLayoutHelper
         EasyHttp.post(this)
             .api(
                 BookCommentReplyApi()
-                    .setUserId(UserSession.getInstance().getUserId())
+                    .setUserId(UserPrefs.getInstance().getUserId())
                     .setParentId(parentItem.id)
                     .setParentUserId(parentItem.userId)
                     .setInterType(interactionType.toString())
@@ -427,7 +427,7 @@ class BookCommentListFragment : BottomSheetDialogFragment() , StatusLayoutHelper
     private fun likeComment(item: BookCommentListBean,pos:Int) {
         EasyHttp.post(this)
             .api(BookCommentSaveAPi()
-                .setUserId(UserSession.getInstance().getUserId())
+                .setUserId(UserPrefs.getInstance().getUserId())
                 .setCommentId(item.id)
                 .setCommentHistoryType(1))
             .request(object : OnHttpListener<HttpData<List<BookCommentListBean>>>{

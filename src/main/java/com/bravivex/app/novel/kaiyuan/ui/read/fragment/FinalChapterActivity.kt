@@ -10,9 +10,8 @@ import com.hjq.http.lifecycle.ApplicationLifecycle
 import com.bravivex.app.novel.kaiyuan.R
 import com.bravivex.app.novel.kaiyuan.api.BookEndCommendApi
 import com.bravivex.app.novel.kaiyuan.base.app.AppActivity
-import com.bravivex.app.novel.kaiyuan.bean.BookCatalogResult
+import com.bravivex.app.novel.kaiyuan.bean.BookEndBean
 import com.bravivex.app.novel.kaiyuan.bean.ReadBook
-import com.bravivex.app.novel.kaiyuan.bean.ReadRequestModule
 import com.bravivex.app.novel.kaiyuan.databinding.FinalchapterActivityBinding
 import com.bravivex.app.novel.kaiyuan.http.model.HttpData
 import com.bravivex.app.novel.kaiyuan.http.model.HttpDatas
@@ -23,7 +22,7 @@ import com.hjq.http.listener.OnHttpListener
 import model.BookItem
 import okhttp3.Call
 import com.alibaba.android.arouter.launcher.ARouter
-import session.UserSession
+import app.data.UserPrefs
 import app.ads.AppContextHolder
 import com.luck.picture.lib.tools.ToastUtils
 
@@ -59,8 +58,8 @@ class FinalChapterActivity : AppActivity() {
 
         val layoutManager = LinearLayoutManager(this)
         layoutManager.setOrientation(RecyclerView.VERTICAL)
-        binding.recycleView.setLayoutManager(layoutManager)
-        binding.recycleView.setAdapter(adapter)
+        binding.mRecycleView.setLayoutManager(layoutManager)
+        binding.mRecycleView.setAdapter(adapter)
         // Tapping a recommended book opens that book straight from the adapter's item at the
         // tapped position.
         adapter?.setOnItemClickListener { _, _, position ->
@@ -70,22 +69,22 @@ class FinalChapterActivity : AppActivity() {
         // A rating change only matters here when the session requires login; it then sends the
         // user to the login screen.
         binding.attitudeStar.setOnRatingChangeListener { ratingCount ->
-            if (UserSession.getInstance().isLoginRequired()) {
+            if (!UserPrefs.getInstance().isLogin()) {
                 ARouter.getInstance().build("/model_login/Login").navigation(this)
             }
         }
 
-        binding.recommend.setOnClickListener { v ->
+        binding.tvRecommend.setOnClickListener { v ->
             ARouter.getInstance().build("/home/page_home_ac")
                 .withString("router", "/home/page_recommend").navigation(getActivity())
         }
-        binding.bookshelf.setOnClickListener { v ->
+        binding.tvBookshelf.setOnClickListener { v ->
             ARouter.getInstance().build("/reader_su/reader_book_rewardlist")
                 .withString("book_id", bookId)
                 .withTransition(R.anim.bs_right_in_activity, R.anim.bs_right_out_activity)
                 .navigation(getActivity())
         }
-        binding.urgeMore.setOnClickListener { v ->
+        binding.tvUrgeMore.setOnClickListener { v ->
             openCatalog()
         }
         bindExtras()
@@ -111,12 +110,12 @@ class FinalChapterActivity : AppActivity() {
             }
         })
 
-        binding.nextRead.setOnClickListener { v ->
+        binding.tvNextRead.setOnClickListener { v ->
             openComments()
         }
 
         // An empty bookName still renders as an empty 《》 between the two strings.
-        binding.bookName.setText(getString(R.string.read_looked) + "《" + bookName + "》" + getString(R.string.read_are_watching))
+        binding.tvBookName.setText(getString(R.string.read_looked) + "《" + bookName + "》" + getString(R.string.read_are_watching))
 
         // The button starts hidden and stays so until the first scroll past 30.
         binding.ivStick.setVisibility(View.GONE)
@@ -125,8 +124,8 @@ class FinalChapterActivity : AppActivity() {
     private fun loadEndRecommend() {
         // This request is bound to the application lifecycle rather than to this activity, unlike
         // the one below.
-        ReadRequestModule.loadBookEndRecommend(ApplicationLifecycle.getInstance(), bookId, object : OnHttpListener<HttpDatas<BookCatalogResult>> {
-                override fun onSucceed(bookSectionItems: HttpDatas<BookCatalogResult>) {
+        EasyHttp.get(ApplicationLifecycle.getInstance()).api(BookEndCommendApi(bookId)).request(object : OnHttpListener<HttpDatas<BookEndBean>> {
+                override fun onSucceed(bookSectionItems: HttpDatas<BookEndBean>) {
                     if (bookSectionItems.data == null) {
                     } else {
                         val catalog = bookSectionItems.data!!.catalog
