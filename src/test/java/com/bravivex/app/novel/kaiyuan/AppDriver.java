@@ -13,10 +13,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bravivex.app.novel.kaiyuan.http.model.RequestHandler;
+import com.bravivex.app.novel.kaiyuan.http.model.RequestServer;
 import com.bravivex.app.novel.kaiyuan.ui.activity.HomeActivity;
 import com.bravivex.app.novel.kaiyuan.ui.activity.SplashActivity;
+import com.hjq.http.EasyConfig;
 import com.sun.net.httpserver.HttpServer;
 
+import org.junit.rules.TestRule;
+import org.junit.runners.model.Statement;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -32,11 +37,16 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
+import app.ads.AppInitializer;
 import app.ads.SharedPrefs;
 import app.common.ApiUrls;
+import okhttp3.OkHttpClient;
 import server.StubServer;
 
-/** Uses the app as a person would, for AppSession and the start tests: on the stand-in server, through the launcher and the consent. */
+/**
+ * Uses the app as a person would, for AppSession and the start tests: on the stand-in server, through the launcher and the consent.
+ * Tests that open one screen or make requests without starting the app use the rule {@link #standInServer()}.
+ */
 public final class AppDriver {
     private final HttpServer server;
     private final String appServer = ApiUrls.SCHEME;
@@ -48,6 +58,33 @@ public final class AppDriver {
         ApiUrls.SCHEME = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
+    /**
+     * For tests that don't start the app: each test runs on a fresh stand-in server (as {@link #AppDriver()}) with the
+     * request configuration AppInitializer.init installs, and the server is stopped afterwards.
+     * Use as {@code @Rule public final TestRule server = AppDriver.standInServer();}.
+     */
+    public static TestRule standInServer() {
+        return (test, description) -> new Statement() {
+            @Override
+            public void evaluate() throws Throwable {
+                AppDriver driver = new AppDriver();
+                try {
+                    EasyConfig.with(new OkHttpClient.Builder().build())
+                            .setServer(new RequestServer())
+                            .setLogEnabled(false)
+                            .setHandler(new RequestHandler(RuntimeEnvironment.getApplication()))
+                            .setInterceptor(new AppInitializer.SignInterceptor())
+                            .setRetryCount(0)
+                            .into();
+                    test.evaluate();
+                } finally {
+                    driver.stop();
+                }
+            }
+        };
+    }
+
+    /** Stops the server and gives the app back its server setting. */
     public void stop() {
         server.stop(0);
         ApiUrls.SCHEME = appServer;

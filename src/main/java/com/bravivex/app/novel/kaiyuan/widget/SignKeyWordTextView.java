@@ -75,7 +75,7 @@ public class SignKeyWordTextView extends AppCompatTextView {
     public void setText(CharSequence text, TextView.BufferType type) {
         // plainText keeps the uncoloured text, so a later sign change can rebuild the colouring
         // from it.
-        plainText = text.toString();
+        plainText = text == null ? "" : text.toString();
         super.setText(buildHighlightedText(), type);
     }
 

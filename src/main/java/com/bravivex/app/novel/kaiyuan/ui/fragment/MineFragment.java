@@ -213,7 +213,7 @@ public final class MineFragment extends AppFragment<HomeActivity> {
             // This checks getUserInfoVo2() instead of isLogin(), so stored info alone opens
             // feedback.
             if (userManager.getUserInfoVo2() != null) {
-                FeedBackActivity.launch(getAttachActivity(), userManager.getUserId());
+                FeedBackActivity.startFeedBack(getAttachActivity(), userManager.getUserId());
             } else {
                 ARouter.getInstance().build("/model_login/Login").navigation(getActivity());
             }

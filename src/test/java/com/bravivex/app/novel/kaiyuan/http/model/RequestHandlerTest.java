@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.bravivex.app.novel.kaiyuan.AppDriver;
 import com.bravivex.app.novel.kaiyuan.api.NewChapterInfoAPi;
 import com.bravivex.app.novel.kaiyuan.api.NewClassBookListAPi;
 import com.bravivex.app.novel.kaiyuan.bean.ChapterContentBean;
@@ -21,56 +22,29 @@ import com.hjq.http.exception.DataExplainException;
 import com.hjq.http.exception.ResponseException;
 import com.hjq.http.lifecycle.ApplicationLifecycle;
 import com.hjq.http.listener.OnHttpListener;
-import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.nio.file.Paths;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Collectors;
 
-import app.ads.AppInitializer;
-import app.common.ApiUrls;
 import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import server.StubServer;
 
 /** Requests through the app's API classes, its request layer and the stand-in server on a loopback port; and the handler's failures. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestHandlerTest {
-    private final String appBase = ApiUrls.SCHEME;
+    @Rule
+    public final TestRule server = AppDriver.standInServer();
     private final AtomicReference<Object> outcome = new AtomicReference<>();
-    private HttpServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0, Paths.get("stubs/server/data.json"));
-        ApiUrls.SCHEME = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-        // the configuration AppInitializer.init installs
-        EasyConfig.with(new OkHttpClient.Builder().build())
-                .setServer(new RequestServer())
-                .setLogEnabled(false)
-                .setHandler(new RequestHandler(RuntimeEnvironment.getApplication()))
-                .setInterceptor(new AppInitializer.SignInterceptor())
-                .setRetryCount(0)
-                .into();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop(0);
-        ApiUrls.SCHEME = appBase;
-    }
 
     @Test
     public void theBooksOfACategoryComeFromTheServer() {

@@ -5,59 +5,30 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.bravivex.app.novel.kaiyuan.AppDriver;
 import com.bravivex.app.novel.kaiyuan.R;
 import com.bravivex.app.novel.kaiyuan.api.UserReportApi;
-import com.bravivex.app.novel.kaiyuan.http.model.RequestHandler;
-import com.bravivex.app.novel.kaiyuan.http.model.RequestServer;
-import com.hjq.http.EasyConfig;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.lifecycle.ApplicationLifecycle;
 import com.hjq.http.listener.OnHttpListener;
-import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-import app.ads.AppInitializer;
-import app.common.ApiUrls;
-import okhttp3.OkHttpClient;
-import server.StubServer;
 
 /** Sending feedback from the feedback screen to the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackActivityTest {
-    private final String appServer = ApiUrls.SCHEME;
-    private HttpServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0, Paths.get("stubs/server/data.json"));
-        ApiUrls.SCHEME = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-        // the configuration AppInitializer.init installs
-        EasyConfig.with(new OkHttpClient.Builder().build())
-                .setServer(new RequestServer())
-                .setLogEnabled(false)
-                .setHandler(new RequestHandler(RuntimeEnvironment.getApplication()))
-                .setInterceptor(new AppInitializer.SignInterceptor())
-                .setRetryCount(0)
-                .into();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop(0);
-        ApiUrls.SCHEME = appServer;
-    }
+    @Rule
+    public final TestRule server = AppDriver.standInServer();
 
     @Test
     public void feedbackReachesTheServerAndClosesTheScreen() {

@@ -12,6 +12,7 @@ import com.bravivex.app.novel.kaiyuan.api.BookEndCommendApi
 import com.bravivex.app.novel.kaiyuan.base.app.AppActivity
 import com.bravivex.app.novel.kaiyuan.bean.BookEndBean
 import com.bravivex.app.novel.kaiyuan.bean.ReadBook
+import com.bravivex.app.novel.kaiyuan.bean.ReadRequestModule
 import com.bravivex.app.novel.kaiyuan.databinding.FinalchapterActivityBinding
 import com.bravivex.app.novel.kaiyuan.http.model.HttpData
 import com.bravivex.app.novel.kaiyuan.http.model.HttpDatas
@@ -124,7 +125,7 @@ class FinalChapterActivity : AppActivity() {
     private fun loadEndRecommend() {
         // This request is bound to the application lifecycle rather than to this activity, unlike
         // the one below.
-        EasyHttp.get(ApplicationLifecycle.getInstance()).api(BookEndCommendApi(bookId)).request(object : OnHttpListener<HttpDatas<BookEndBean>> {
+        ReadRequestModule.loadBookEndRecommend(ApplicationLifecycle.getInstance(), bookId, object : OnHttpListener<HttpDatas<BookEndBean>> {
                 override fun onSucceed(bookSectionItems: HttpDatas<BookEndBean>) {
                     if (bookSectionItems.data == null) {
                     } else {

@@ -1,0 +1,49 @@
+package com.bravivex.app.novel.kaiyuan.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.bravivex.app.novel.kaiyuan.AppDriver;
+import com.bravivex.app.novel.kaiyuan.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+
+import app.data.UserPrefs;
+
+/** Logging in by phone number against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class PhoneLoginActivityTest {
+    @Rule
+    public final TestRule server = AppDriver.standInServer();
+
+    @Test
+    public void theKnownPhoneNumberLogsInAndClosesTheScreen() {
+        PhoneLoginActivity login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+        assertFalse(UserPrefs.getInstance().isLogin());
+
+        ((EditText) login.findViewById(R.id.et_login_phone)).setText("13800000000");
+        login.findViewById(R.id.cv_code).performClick();
+        long end = System.currentTimeMillis() + 10_000;
+        while (!login.isFinishing() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+
+        assertTrue("screen still open", login.isFinishing());
+        assertTrue(UserPrefs.getInstance().isLogin());
+        assertFalse(UserPrefs.getInstance().getLoginToken().isEmpty());
+        assertEquals(10001, UserPrefs.getInstance().getUserId());
+        assertEquals("13800000000", UserPrefs.getInstance().getUserInfoVo2().getUserName());
+    }
+}
