@@ -20,7 +20,7 @@ import com.umeng.commonsdk.UMConfigure
 import com.bravivex.app.novel.kaiyuan.R
 import com.bravivex.app.novel.kaiyuan.api.NewConfigAPi
 import com.bravivex.app.novel.kaiyuan.api.NewRetrievalAPi
-import com.scwang.smart.refresh.footer.BallPulseFooter
+import com.bravivex.app.novel.kaiyuan.base.base.other.SmartBallPulseFooter
 import com.bravivex.app.novel.kaiyuan.bean.ConfigBean
 import com.bravivex.app.novel.kaiyuan.http.model.AESN
 import com.bravivex.app.novel.kaiyuan.http.model.HttpDataConfig
@@ -230,7 +230,7 @@ object AppInitializer {
         context: Context,
         layout: RefreshLayout
     ): RefreshFooter {
-        return BallPulseFooter(AppApplication.application)
+        return SmartBallPulseFooter(AppApplication.application)
     }
 
     private fun initRefreshLayout(context: Context, layout: RefreshLayout) {

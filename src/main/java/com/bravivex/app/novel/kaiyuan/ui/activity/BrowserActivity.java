@@ -195,7 +195,7 @@ public final class BrowserActivity extends AppActivity
 
     private void onRightClick(View view) {
         if (isMyLevelPage) {
-            if (UserPrefs.getInstance().isLogin()) {
+            if (!UserPrefs.getInstance().isLogin()) {
                 /* 用户登录界面 */
                     ARouter.getInstance()
                             .build("/model_login/Login")

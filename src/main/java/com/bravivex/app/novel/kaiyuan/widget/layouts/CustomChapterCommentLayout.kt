@@ -57,7 +57,7 @@ class CustomChapterCommentLayout : RelativeLayout {
 
     private fun onRewardClick(view: View?) {
         //判断是打开赏赠还是去登录
-        if (UserPrefs.getInstance().isLogin()) {
+        if (!UserPrefs.getInstance().isLogin()) {
             val intent = ARouter.getInstance().build("/model_login/Login")
             intent.navigation(context)
             return
@@ -67,7 +67,7 @@ class CustomChapterCommentLayout : RelativeLayout {
 
     private fun onCommentClick(view: View?) {
         //判断是打开赏赠还是去登录
-        if (UserPrefs.getInstance().isLogin()) {
+        if (!UserPrefs.getInstance().isLogin()) {
             val intent = ARouter.getInstance().build("/model_login/Login")
             intent.navigation(context)
             return
@@ -78,7 +78,7 @@ class CustomChapterCommentLayout : RelativeLayout {
 
     private fun onSecondCommentClick(view: View?) {
         //判断是打开赏赠还是去登录
-        if (UserPrefs.getInstance().isLogin()) {
+        if (!UserPrefs.getInstance().isLogin()) {
             val intent = ARouter.getInstance().build("/model_login/Login")
             intent.navigation(context)
             return
@@ -92,7 +92,7 @@ class CustomChapterCommentLayout : RelativeLayout {
 
     private fun onVoteClick(view: View?) {
         //判断是打开赏赠还是去登录
-        if (UserPrefs.getInstance().isLogin()) {
+        if (!UserPrefs.getInstance().isLogin()) {
             val intent = ARouter.getInstance().build("/model_login/Login")
             intent.navigation(context)
             return

@@ -9,7 +9,8 @@ import androidx.annotation.Nullable;
 import com.scwang.smart.refresh.footer.BallPulseFooter;
 
 /**
- * The app's load-more footer for every SmartRefreshLayout: three pulsing balls.
+ * The app's load-more footer for every SmartRefreshLayout: three pulsing balls, hidden once the
+ * list has no more data.
  */
 public class SmartBallPulseFooter extends BallPulseFooter {
 
@@ -19,5 +20,11 @@ public class SmartBallPulseFooter extends BallPulseFooter {
 
     public SmartBallPulseFooter(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    public boolean setNoMoreData(boolean noMoreData) {
+        setVisibility(noMoreData ? INVISIBLE : VISIBLE);
+        return true;
     }
 }

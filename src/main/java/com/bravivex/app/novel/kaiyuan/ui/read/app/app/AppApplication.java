@@ -6,6 +6,7 @@ import android.content.Context;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -37,8 +38,8 @@ public final class AppApplication extends Application {
         AppContextHolder.getInstance().setApplication(this);
         // Before AppInitializer.init, so that activities opened before the consent are tracked too.
         ActivityTracker.getInstance().init(this);
-        ARouter.init(this);
         addRoutes();
+        ARouter.init(this);
         if (DeviceUtils.isMainProcess(this)
                 && SharedPrefs.getInstance().getBoolean2(getString(R.string.app_name_reader) + "XY", false)) {
             AppInitializer.INSTANCE.init(this);
@@ -46,19 +47,24 @@ public final class AppApplication extends Application {
     }
 
     /**
-     * ARouter reads the route table that its annotation processor generates (module "app") from
-     * the APK's dex files; on the JVM (Robolectric) there are none, so the table is handed over here.
+     * ARouter reads the route tables that annotation processors generate (this app's module "app",
+     * and its own "arouterapi" with the interceptor service that every activity route passes) from
+     * the APK's dex files; on the JVM (Robolectric) there are none, so they are handed over before
+     * ARouter starts.
      */
     private static void addRoutes() {
-        try {
-            Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
-            ((IRouteRoot) Class.forName("com.alibaba.android.arouter.routes.ARouter$$Root$$app")
-                    .getDeclaredConstructor().newInstance()).loadInto(groups);
-            for (Class<? extends IRouteGroup> group : groups.values()) {
-                ARouter.getInstance().addRouteGroup(group.getDeclaredConstructor().newInstance());
+        for (String module : new String[]{"app", "arouterapi"}) {
+            try {
+                Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
+                ((IRouteRoot) Class.forName("com.alibaba.android.arouter.routes.ARouter$$Root$$" + module)
+                        .getDeclaredConstructor().newInstance()).loadInto(groups);
+                for (Map.Entry<String, Class<? extends IRouteGroup>> group : groups.entrySet()) {
+                    LogisticsCenter.addRouteGroupDynamic(group.getKey(),
+                            group.getValue().getDeclaredConstructor().newInstance());
+                }
+            } catch (ReflectiveOperationException e) {
+                e.printStackTrace();
             }
-        } catch (ReflectiveOperationException e) {
-            e.printStackTrace();
         }
     }
 }

@@ -1,0 +1,39 @@
+package com.bravivex.app.novel.kaiyuan.widget.layouts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.bravivex.app.novel.kaiyuan.login.PhoneLoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.data.UserPrefs;
+
+/** The chapter-end actions (reward, support, roast, vote) are for signed-in readers: a guest is sent to sign in. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomChapterCommentLayoutTest {
+
+    @Test
+    public void aGuestIsSentToSignInAndASignedInReaderIsNot() {
+        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CustomChapterCommentLayout layout = new CustomChapterCommentLayout(activity);
+
+        UserPrefs.getInstance().setLogin(false);
+        layout.getBinding().voteTicket.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PhoneLoginActivity.class.getName(), next.getComponent().getClassName());
+
+        UserPrefs.getInstance().setLogin(true);
+        layout.getBinding().chapterReward.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+}
