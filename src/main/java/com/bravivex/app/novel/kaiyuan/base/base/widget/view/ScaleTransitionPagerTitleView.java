@@ -6,20 +6,25 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 
 /**
  * A tab title that, besides moving between the normal and selected colours, grows to full size as
- * it becomes the current tab and shrinks to MIN_SCALE as it stops being it.
+ * it becomes the current tab and shrinks to its least scale (0.75) as it stops being it.
  */
 public class ScaleTransitionPagerTitleView extends ColorTransitionPagerTitleView {
 
-    private static final float MIN_SCALE = 0.75f;
+    private final float minScale;
 
     public ScaleTransitionPagerTitleView(Context context) {
+        this(context, 0.75f);
+    }
+
+    protected ScaleTransitionPagerTitleView(Context context, float minScale) {
         super(context);
+        this.minScale = minScale;
     }
 
     @Override
     public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
         super.onEnter(index, totalCount, enterPercent, leftToRight);
-        float scale = MIN_SCALE + (1f - MIN_SCALE) * enterPercent;
+        float scale = minScale + (1f - minScale) * enterPercent;
         setScaleX(scale);
         setScaleY(scale);
     }
@@ -27,7 +32,7 @@ public class ScaleTransitionPagerTitleView extends ColorTransitionPagerTitleView
     @Override
     public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
         super.onLeave(index, totalCount, leavePercent, leftToRight);
-        float scale = 1f + (MIN_SCALE - 1f) * leavePercent;
+        float scale = 1f + (minScale - 1f) * leavePercent;
         setScaleX(scale);
         setScaleY(scale);
     }
