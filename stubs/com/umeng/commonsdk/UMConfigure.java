@@ -23,9 +23,6 @@ public final class UMConfigure {
     public static void submitPolicyGrantResult(Context context, boolean granted) {
     }
 
-    public static void preInit(Context context, String appKey, String channel) {
-    }
-
     public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {
     }
 

@@ -38,10 +38,6 @@ public class MagicIndicator extends FrameLayout {
         }
     }
 
-    public IPagerNavigator getNavigator() {
-        return navigator;
-    }
-
     /** Replaces the shown navigator; a navigator that is a View fills this frame. */
     public void setNavigator(IPagerNavigator navigator) {
         if (this.navigator == navigator) {

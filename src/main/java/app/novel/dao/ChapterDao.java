@@ -24,8 +24,6 @@ public interface ChapterDao {
 
     List<BookChapter> getChaptersInRange(String bookId, int start, int end);
 
-    List<BookChapter> getChaptersFrom(String bookId, int start);
-
     List<BookChapter> getVipChaptersFrom(String bookId, int auth, int start);
 
     BookChapter getChapterByIndex(String bookId, int chapterIndex);

@@ -138,7 +138,7 @@ object ReaderUtils {
    */
   fun loadChapterList(bookId: String, objects: ChapterListCallback) {
     val chapters =
-      AppDatabaseHolder.getInstance().chapterDao.getChaptersFrom(bookId, 0)
+      AppDatabaseHolder.getInstance().chapterDao.getChapters(bookId)
     objects.onChaptersLoaded(chapters)
   }
 

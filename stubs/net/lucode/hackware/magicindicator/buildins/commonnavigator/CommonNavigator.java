@@ -64,10 +64,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         super(context);
     }
 
-    public boolean isAdjustMode() {
-        return adjustMode;
-    }
-
     /** True shares the full width among the titles; false keeps each title's own width and scrolls. */
     public void setAdjustMode(boolean adjustMode) {
         if (this.adjustMode == adjustMode) {
@@ -102,14 +98,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     /** The row holding the title views; null until the navigator is attached to a MagicIndicator. */
     public LinearLayout getTitleContainer() {
         return titleContainer;
-    }
-
-    public IPagerIndicator getPagerIndicator() {
-        return indicator;
-    }
-
-    public IPagerTitleView getPagerTitleView(int index) {
-        return index >= 0 && index < titleViews.size() ? titleViews.get(index) : null;
     }
 
     @Override

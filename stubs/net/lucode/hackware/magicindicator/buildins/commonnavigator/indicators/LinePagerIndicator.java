@@ -6,23 +6,18 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.view.View;
-import android.view.animation.Interpolator;
-import android.view.animation.LinearInterpolator;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.FragmentContainerHelper;
-import net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder;
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
 
 /**
  * A rounded line drawn {@code yOffset} above the bottom edge, under the current title, sliding to
- * the next one as the pager scrolls: its left edge moves by the start interpolator, its right edge
- * by the end interpolator. Its colour blends through {@link #setColors} by page.
+ * the next one as the pager scrolls.
  */
 public class LinePagerIndicator extends View implements IPagerIndicator {
     /** The line spans the whole title. */
@@ -33,15 +28,11 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     public static final int MODE_EXACTLY = 2;
 
     private int mode = MODE_MATCH_EDGE;
-    private Interpolator startInterpolator = new LinearInterpolator();
-    private Interpolator endInterpolator = new LinearInterpolator();
     private float yOffset;
-    private float xOffset;
     private float lineHeight;
     private float lineWidth;
     private float roundRadius;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private List<Integer> colors = new ArrayList<>();
     private List<PositionData> positionDataList = new ArrayList<>();
     private final RectF lineRect = new RectF();
 
@@ -60,22 +51,22 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     private float leftOf(PositionData data) {
         switch (mode) {
             case MODE_WRAP_CONTENT:
-                return data.mContentLeft + xOffset;
+                return data.mContentLeft;
             case MODE_EXACTLY:
                 return data.horizontalCenter() - lineWidth / 2;
             default:
-                return data.mLeft + xOffset;
+                return data.mLeft;
         }
     }
 
     private float rightOf(PositionData data) {
         switch (mode) {
             case MODE_WRAP_CONTENT:
-                return data.mContentRight - xOffset;
+                return data.mContentRight;
             case MODE_EXACTLY:
                 return data.horizontalCenter() + lineWidth / 2;
             default:
-                return data.mRight - xOffset;
+                return data.mRight;
         }
     }
 
@@ -84,17 +75,12 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         if (positionDataList == null || positionDataList.isEmpty()) {
             return;
         }
-        if (colors != null && !colors.isEmpty()) {
-            int current = colors.get(Math.floorMod(position, colors.size()));
-            int next = colors.get(Math.floorMod(position + 1, colors.size()));
-            paint.setColor(ArgbEvaluatorHolder.eval(positionOffset, current, next));
-        }
         PositionData current = FragmentContainerHelper.getImitativePositionData(positionDataList, position);
         PositionData next = FragmentContainerHelper.getImitativePositionData(positionDataList, position + 1);
         float left = leftOf(current);
         float right = rightOf(current);
-        lineRect.left = left + (leftOf(next) - left) * startInterpolator.getInterpolation(positionOffset);
-        lineRect.right = right + (rightOf(next) - right) * endInterpolator.getInterpolation(positionOffset);
+        lineRect.left = left + (leftOf(next) - left) * positionOffset;
+        lineRect.right = right + (rightOf(next) - right) * positionOffset;
         lineRect.bottom = getHeight() - yOffset;
         lineRect.top = lineRect.bottom - lineHeight;
         invalidate();
@@ -113,10 +99,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         positionDataList = dataList;
     }
 
-    public int getMode() {
-        return mode;
-    }
-
     /** One of {@link #MODE_MATCH_EDGE}, {@link #MODE_WRAP_CONTENT}, {@link #MODE_EXACTLY}. */
     public void setMode(int mode) {
         if (mode != MODE_MATCH_EDGE && mode != MODE_WRAP_CONTENT && mode != MODE_EXACTLY) {
@@ -125,72 +107,20 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         this.mode = mode;
     }
 
-    public float getLineHeight() {
-        return lineHeight;
-    }
-
     public void setLineHeight(float lineHeight) {
         this.lineHeight = lineHeight;
-    }
-
-    public float getLineWidth() {
-        return lineWidth;
     }
 
     public void setLineWidth(float lineWidth) {
         this.lineWidth = lineWidth;
     }
 
-    public float getYOffset() {
-        return yOffset;
-    }
-
     public void setYOffset(float yOffset) {
         this.yOffset = yOffset;
-    }
-
-    public float getXOffset() {
-        return xOffset;
-    }
-
-    public void setXOffset(float xOffset) {
-        this.xOffset = xOffset;
-    }
-
-    public float getRoundRadius() {
-        return roundRadius;
     }
 
     public void setRoundRadius(float roundRadius) {
         this.roundRadius = roundRadius;
     }
 
-    public List<Integer> getColors() {
-        return colors;
-    }
-
-    /** The line's colour for page 0, 1, 2, ... (repeating); one colour keeps it constant. */
-    public void setColors(Integer... colors) {
-        this.colors = new ArrayList<>(Arrays.asList(colors));
-    }
-
-    public Interpolator getStartInterpolator() {
-        return startInterpolator;
-    }
-
-    public void setStartInterpolator(Interpolator startInterpolator) {
-        this.startInterpolator = startInterpolator == null ? new LinearInterpolator() : startInterpolator;
-    }
-
-    public Interpolator getEndInterpolator() {
-        return endInterpolator;
-    }
-
-    public void setEndInterpolator(Interpolator endInterpolator) {
-        this.endInterpolator = endInterpolator == null ? new LinearInterpolator() : endInterpolator;
-    }
-
-    public Paint getPaint() {
-        return paint;
-    }
 }

@@ -20,10 +20,6 @@ public class PositionData {
         return mBottom - mTop;
     }
 
-    public int contentWidth() {
-        return mContentRight - mContentLeft;
-    }
-
     public int contentHeight() {
         return mContentBottom - mContentTop;
     }
@@ -32,7 +28,4 @@ public class PositionData {
         return mLeft + width() / 2;
     }
 
-    public int verticalCenter() {
-        return mTop + height() / 2;
-    }
 }

@@ -3,9 +3,7 @@ package com.bravivex.app.novel.kaiyuan.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.bravivex.app.novel.kaiyuan.AppDriver;
@@ -34,13 +32,8 @@ public class PhoneLoginActivityTest {
 
         ((EditText) login.findViewById(R.id.et_login_phone)).setText("13800000000");
         login.findViewById(R.id.cv_code).performClick();
-        long end = System.currentTimeMillis() + 10_000;
-        while (!login.isFinishing() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
+        AppDriver.waitUntil(login::isFinishing);
 
-        assertTrue("screen still open", login.isFinishing());
         assertTrue(UserPrefs.getInstance().isLogin());
         assertFalse(UserPrefs.getInstance().getLoginToken().isEmpty());
         assertEquals(10001, UserPrefs.getInstance().getUserId());

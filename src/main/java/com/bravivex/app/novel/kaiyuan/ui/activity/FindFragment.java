@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.gyf.immersionbar.ImmersionBar;
+import com.gyf.immersionbar.k_2;
 import com.bravivex.app.novel.kaiyuan.R;
 import com.bravivex.app.novel.kaiyuan.base.app.AppFragment;
 import com.bravivex.app.novel.kaiyuan.base.base.adapter.FragmentPagerAdapter;
@@ -19,12 +19,12 @@ import com.bravivex.app.novel.kaiyuan.base.base.widget.view.HomeScaleTransitionP
 import com.bravivex.app.novel.kaiyuan.bean.TabBean;
 import com.bravivex.app.novel.kaiyuan.ui.fragment.CategoryLabelFragment;
 
-import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import pager.ViewPagerHelper;
 
-import app.ui.media.ScreenUtils;
+import dimen.DensityUtils;
 
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import ui.adapter.ItemListener;
+import ui.adapter.ItemView;
 import ui.adapter.ObservableAdapter;
 
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public final class FindFragment extends AppFragment<HomeActivity> {
         magicIndicator = findViewById(R.id.tabStrip);
         viewPager = findViewById(R.id.vp_home_pager);
         searchButton = findViewById(R.id.iv_search);
-        ImmersionBar.setTitleBar(getAttachActivity(), findViewById(R.id.rl_titlebar));
+        k_2.r2(getAttachActivity(), findViewById(R.id.rl_titlebar));
 
         setOnClickListener(searchButton);
         searchButton.setVisibility(View.GONE);
@@ -91,18 +91,18 @@ public final class FindFragment extends AppFragment<HomeActivity> {
             }
 
             @Override
-            public IPagerIndicator createView(Context context) {
+            public ItemView createView(Context context) {
                 CustomIndicator indicator = new CustomIndicator(context);
                 indicator.setMode(2);
-                indicator.setLineWidth(ScreenUtils.dpToPx(context, 30));
-                indicator.setLineHeight(ScreenUtils.dpToPx(context, 3));
-                indicator.setYOffset(ScreenUtils.dpToPx(context, 5));
-                indicator.setRoundRadius(ScreenUtils.dpToPx(context, 2));
+                indicator.setLineWidth(DensityUtils.toPx(context, 30));
+                indicator.setLineHeight(DensityUtils.toPx(context, 3));
+                indicator.setYOffset(DensityUtils.toPx(context, 5));
+                indicator.setRoundRadius(DensityUtils.toPx(context, 2));
                 return null;
             }
 
             @Override
-            public IPagerTitleView createListener(Context context, final int position) {
+            public ItemListener createListener(Context context, final int position) {
                 HomeScaleTransitionPagerTitleView simplePagerTitleView = new HomeScaleTransitionPagerTitleView(context);
                 simplePagerTitleView.setText(channels.get(position).getTitle());
                 simplePagerTitleView.setNormalColor(Color.parseColor("#999999"));

@@ -29,7 +29,7 @@ import model.BookItem;
 
 import okhttp3.Call;
 
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import r6.f_2;
 
 import repository.CategoryRepository;
 
@@ -37,17 +37,17 @@ import session.UserSession;
 
 import status.RetryListener;
 
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import u6.h_2;
 
 import util.BookNavigator;
 import util.BookUtils;
 import util.RefreshUtils;
-import app.ui.media.ScreenUtils;
+import util.ScreenUtils;
 
 /**
  * Lists the books of one category label, with pull-to-refresh and load-more paging.
  */
-public final class SortActivity extends AppActivity implements BaseAdapter.OnItemClickListener, OnRefreshLoadMoreListener,
+public final class SortActivity extends AppActivity implements BaseAdapter.OnItemClickListener, h_2,
         RetryListener {
 
     /**
@@ -165,25 +165,25 @@ public final class SortActivity extends AppActivity implements BaseAdapter.OnIte
     }
 
     public final void setupRefresh() {
-        refreshLayout.setOnRefreshLoadMoreListener(this);
+        refreshLayout.c0(this);
     }
 
     @Override
-    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+    public void E(@NonNull f_2 refreshLayout) {
         // A refresh restarts at page 1, so the next successful response clears the adapter first.
         page = 1;
         loadData();
     }
 
     @Override
-    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+    public void h0(@NonNull f_2 refreshLayout) {
         // Load-more moves to the next page. The adapter is cleared only when page is 1.
         page++;
         loadData();
     }
 
     public final void loadData() {
-        CategoryRepository.request(this, labelId, new com.hjq.http.listener.OnHttpListener<HttpDatas<CategoryBean>>() {
+        CategoryRepository.request(this, labelId, new g6.e<HttpDatas<CategoryBean>>() {
             @Override
             public void onSucceed(HttpDatas<CategoryBean> result) {
 
@@ -192,7 +192,7 @@ public final class SortActivity extends AppActivity implements BaseAdapter.OnIte
                     if (page == 1) {
                         // The adapter is cleared before the empty check, so an empty first page
                         // ends with an empty list and the empty layout.
-                        adapter.clearData();
+                        adapter.clear();
                     }
                     // An empty later page keeps the current items. onEnd still ends the loading
                     // state.
@@ -227,7 +227,7 @@ public final class SortActivity extends AppActivity implements BaseAdapter.OnIte
                         }
                         if (adapter!=null)adapter.setData(books);
                         if (adapter == null || adapter.getItemCount() == 0) {
-                            showStatus(ContextCompat.getDrawable(getActivity(), R.drawable.icon_book_empty), "暂无数据", null);
+                            showEmptyHint(ContextCompat.getDrawable(getAttachActivity(), R.drawable.icon_book_empty), "暂无数据", null);
                         } else {
                             showContent();
                         }
@@ -248,7 +248,7 @@ public final class SortActivity extends AppActivity implements BaseAdapter.OnIte
                 // 刷新结束
                 RefreshUtils.finishRefresh(refreshLayout);
                 // 是否有下一页
-                refreshLayout.setEnableLoadMore(adapter.getItemCount() >= (page * PAGE_SIZE));
+                refreshLayout.F(adapter.getItemCount() >= (page * PAGE_SIZE));
             }
         });
     }

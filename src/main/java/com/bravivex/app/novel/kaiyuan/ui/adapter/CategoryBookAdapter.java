@@ -16,7 +16,7 @@ import image.ImageLoader;
 
 import model.BookItem;
 
-import app.ads.DeviceUtils;
+import format.NumberFormatter;
 
 /**
  * Ranked book list in which each row shows a rank number and one metric chosen by rankType.
@@ -48,11 +48,11 @@ public final class CategoryBookAdapter extends AppAdapter<BookItem> {
 
         public RankViewHolder() {
             super(R.layout.rank_item);
-            cover = findViewById(R.id.iv_logo);
-            bookName = findViewById(R.id.tv_book_name);
-            intro = findViewById(R.id.tv_intro);
-            typeLabel = findViewById(R.id.tvType);
-            rankNum=findViewById(R.id.tv_num);
+            cover = findViewById(R.ViewIds.iv_logo);
+            bookName = findViewById(R.ViewIds.tv_book_name);
+            intro = findViewById(R.ViewIds.tv_intro);
+            typeLabel = findViewById(R.ViewIds.tvType);
+            rankNum=findViewById(R.ViewIds.tv_num);
 
         }
 
@@ -64,11 +64,11 @@ public final class CategoryBookAdapter extends AppAdapter<BookItem> {
                 return;
             }
 
-            ImageLoader.getInstance().load(cover,item.getCover());
+            ImageLoader.getInstance().loadCover(cover,item.getCover());
             bookName.setText(item.getBookName());
             // Joins read type, serial status and the formatted word count with dots, then appends
             // "字".
-            intro.setText( item.getReadType()+"." +item.getSerialStatusName()+"."+ DeviceUtils.formatCount(String.valueOf(item.getWordNumber()), null)  +"字");
+            intro.setText( item.getReadType()+"." +item.getSerialStatusName()+"."+ NumberFormatter.format(String.valueOf(item.getWordNumber()), null)  +"字");
             // The first three positions (0–2) use the accent colour and the rest use grey. Both
             // branches set a colour, so a recycled row never keeps the wrong one.
             if (position >= 3){
@@ -81,11 +81,11 @@ public final class CategoryBookAdapter extends AppAdapter<BookItem> {
             // concatenation because evaluation goes left to right.
             rankNum.setText(position + 1 + "");
             //rank页面的类型
-            if (getRankType(CategoryBookAdapter.this)==1) typeLabel.setText(DeviceUtils.formatCount(item.getHotCount(),false)  +"人气");
-            else if (getRankType(CategoryBookAdapter.this)==2) typeLabel.setText(DeviceUtils.formatCount(item.getBcount()+"",false)  +"人收藏");
-            else if (getRankType(CategoryBookAdapter.this)==3) typeLabel.setText(DeviceUtils.formatCount(item.getReadCount()+"",false)  +"完本热度");
+            if (getRankType(CategoryBookAdapter.this)==1) typeLabel.setText(NumberFormatter.format(item.getHotCount(),false)  +"人气");
+            else if (getRankType(CategoryBookAdapter.this)==2) typeLabel.setText(NumberFormatter.format(item.getBcount()+"",false)  +"人收藏");
+            else if (getRankType(CategoryBookAdapter.this)==3) typeLabel.setText(NumberFormatter.format(item.getReadCount()+"",false)  +"完本热度");
             else if (getRankType(CategoryBookAdapter.this)==4) typeLabel.setText(item.getScore()  +"分");
-            else if (getRankType(CategoryBookAdapter.this)==5) typeLabel.setText(DeviceUtils.formatCount(item.getReadCount()+"",false)  +"人点击");
+            else if (getRankType(CategoryBookAdapter.this)==5) typeLabel.setText(NumberFormatter.format(item.getReadCount()+"",false)  +"人点击");
 
         }
     }

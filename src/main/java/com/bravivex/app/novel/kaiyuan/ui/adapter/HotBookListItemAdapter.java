@@ -50,7 +50,7 @@ public final class HotBookListItemAdapter extends AppAdapter<NewBookInfo> {
             if(book == null){
                 return;
             }
-            ImageLoader.getInstance().load(coverView, book.getCover());
+            ImageLoader.getInstance().loadCover(coverView, book.getCover());
             titleView.setText(book.getName());
             // Positions 0 to 2 (ranks 1 to 3) use the accent color. From position 3 on, rows use
             // the grey.

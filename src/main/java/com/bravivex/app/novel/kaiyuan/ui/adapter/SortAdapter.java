@@ -41,9 +41,9 @@ public final class SortAdapter extends AppAdapter<BookItem> {
 
         public SortViewHolder() {
             super(R.layout.sort_item);
-            cover = findViewById(R.id.iv_cover);
-            title = findViewById(R.id.tv_title);
-            chapter = findViewById(R.id.tv_chapter);
+            cover = findViewById(R.ViewIds.iv_cover);
+            title = findViewById(R.ViewIds.tv_title);
+            chapter = findViewById(R.ViewIds.tv_chapter);
         }
 
         @Override
@@ -52,7 +52,7 @@ public final class SortAdapter extends AppAdapter<BookItem> {
             // getter.
             BookItem item = getItem(position);
 
-            ImageLoader.getInstance().load(cover, item.getCover());
+            ImageLoader.getInstance().loadCover(cover, item.getCover());
             title.setText(item.getBookName());
 
         }

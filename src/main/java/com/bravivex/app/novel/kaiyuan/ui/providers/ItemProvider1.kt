@@ -1,7 +1,6 @@
 package com.bravivex.app.novel.kaiyuan.ui.providers
 
 import android.view.View
-import com.alibaba.android.arouter.launcher.ARouter
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -11,21 +10,21 @@ import com.bravivex.app.novel.kaiyuan.R
 import com.bravivex.app.novel.kaiyuan.base.base.decoration.SpaceItemDecoration
 import com.bravivex.app.novel.kaiyuan.base.base.widget.layout.ScaleLinearLayout
 import com.bravivex.app.novel.kaiyuan.bean.VoHomeRecommendBean
-import image.ImageLoader
+import k8.ImageLoader
 import o7.BookItem
-import com.chad.library.adapter.base.provider.BaseItemProvider
+import p1.a_2
 import y7.BookNavigator
 
 /**
  * Home section showing a node's books in a four-column grid under a title, with a header tap that
  * opens the node's full book list.
  */
-class ItemProvider1(@JvmField val itemType: Int, override val layoutId: Int) : BaseItemProvider<VoHomeRecommendBean>() {
+class ItemProvider1(@JvmField val itemType: Int, @JvmField val layoutId: Int) : a_2<VoHomeRecommendBean>() {
 
     //条目类型
-    override val itemViewType: Int get() = itemType
+    override fun j(): Int = itemType
 
-    override fun convert(helper: BaseViewHolder, item: VoHomeRecommendBean) {
+    override fun c(helper: BaseViewHolder, item: VoHomeRecommendBean) {
         val itemRecycleView = helper.getView<RecyclerView>(R.id.itemRecycleView)
         helper.setText(R.id.tvHomeRcTitle, item.nodeName)
         helper.setVisible(R.id.tvRecommendRight, false)
@@ -35,16 +34,16 @@ class ItemProvider1(@JvmField val itemType: Int, override val layoutId: Int) : B
             openMoreBooks(item, this@ItemProvider1, v)
         }
         //布局管理器
-        val layoutManager = GridLayoutManager(context, 4)
+        val layoutManager = GridLayoutManager(i(), 4)
         //添加分割线
         if (itemRecycleView.itemDecorationCount == 0) {
             // Added only when the list has none yet, because addItemDecoration stacks and a second
             // bind of the same view would double the spacing.
             itemRecycleView.addItemDecoration(
                 SpaceItemDecoration(
-                    context.resources.getDimensionPixelSize(com.bravivex.app.novel.kaiyuan.R.dimen.dp_8),
-                    context.resources.getDimensionPixelSize(com.bravivex.app.novel.kaiyuan.R.dimen.dp_18),
-                    context.resources.getDimensionPixelSize(com.bravivex.app.novel.kaiyuan.R.dimen.dp_8),
+                    i().resources.getDimensionPixelSize(com.bravivex.app.novel.kaiyuan.R.dimen.dp_8),
+                    i().resources.getDimensionPixelSize(com.bravivex.app.novel.kaiyuan.R.dimen.dp_18),
+                    i().resources.getDimensionPixelSize(com.bravivex.app.novel.kaiyuan.R.dimen.dp_8),
                     0
                 )
             )
@@ -54,7 +53,7 @@ class ItemProvider1(@JvmField val itemType: Int, override val layoutId: Int) : B
         //适配器
         val myRcRightListViewAdapter = ItemProviderOneAdapter()
         itemRecycleView.adapter = myRcRightListViewAdapter
-        myRcRightListViewAdapter.setList(item.list)
+        myRcRightListViewAdapter.p1(item.list)
         myRcRightListViewAdapter.setOnItemClickListener { adapter, view, position ->
             onBookItemClick(
                 this@ItemProvider1, adapter, view, position
@@ -62,6 +61,8 @@ class ItemProvider1(@JvmField val itemType: Int, override val layoutId: Int) : B
         }
     }
 
+    //布局资源
+    override fun k(): Int = layoutId
 
     class ItemProviderOneAdapter :
         BaseQuickAdapter<BookItem, BaseViewHolder>(R.layout.item_home_rc_child_one_view) {
@@ -84,12 +85,12 @@ class ItemProvider1(@JvmField val itemType: Int, override val layoutId: Int) : B
         private fun openMoreBooks(itemProvider: VoHomeRecommendBean, provider: ItemProvider1, v: View?) {
             // Extras go under the keys "nodeName" and "nodeId", so the receiving page must read
             // exactly these names.
-            ARouter.getInstance()
-                .build("/model_user_setting/recommend_more_books")
+            z.a_2.j()
+                .d("/model_user_setting/recommend_more_books")
                 .withTransition(R.anim.bs_right_in_activity, R.anim.bs_right_out_activity)
                 .withString("nodeName", itemProvider.nodeName)
                 .withInt("nodeId", itemProvider.nodeId)
-                .navigation(provider.context)
+                .navigation(provider.i())
         }
 
         @JvmStatic
@@ -102,7 +103,7 @@ class ItemProvider1(@JvmField val itemType: Int, override val layoutId: Int) : B
             // This listener is only set on ItemProviderOneAdapter, whose items are BookItem, so
             // the cast holds.
             val bookItem = adapter.getItem(position) as BookItem
-            BookNavigator.openBookDetail(master.context, bookItem)
+            BookNavigator.openBookDetail(master.i(), bookItem)
         }
     }
 }

@@ -10,23 +10,23 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bravivex.app.novel.kaiyuan.R
 import com.bravivex.app.novel.kaiyuan.base.base.decoration.SpaceItemDecoration
 import com.bravivex.app.novel.kaiyuan.bean.VoHomeRecommendBean
-import image.ImageLoader
+import k8.ImageLoader
 import o7.BookItem
-import com.chad.library.adapter.base.provider.BaseItemProvider
+import p1.a_2
 import y7.BookNavigator
 
 /**
  * 单本推荐
  */
-class ItemProvider3(@JvmField val itemType: Int, override val layoutId: Int) : BaseItemProvider<VoHomeRecommendBean>() {
+class ItemProvider3(@JvmField val itemType: Int, @JvmField val layoutId: Int) : a_2<VoHomeRecommendBean>() {
 
     //条目类型
-    override val itemViewType: Int get() = itemType
+    override fun j(): Int = itemType
 
     /**
      * Shows the first book as a large card and the remaining books in a four-column grid below it.
      */
-    override fun convert(helper: BaseViewHolder, item: VoHomeRecommendBean) {
+    override fun c(helper: BaseViewHolder, item: VoHomeRecommendBean) {
         val itemRecycleView = helper.getView<RecyclerView>(R.id.itemRecycleView)
         helper.setText(R.id.tvHomeRcTitle, item.nodeName)
         // Needs at least one book, since an empty list throws here; a null first element skips the
@@ -48,16 +48,16 @@ class ItemProvider3(@JvmField val itemType: Int, override val layoutId: Int) : B
         }
 
         //布局管理器
-        val layoutManager = GridLayoutManager(context, 4)
+        val layoutManager = GridLayoutManager(i(), 4)
         //添加分割线
         if (itemRecycleView.itemDecorationCount == 0) {
             // Added only when absent, because decorations stack and a rebound view would otherwise
             // get double spacing.
             itemRecycleView.addItemDecoration(
                 SpaceItemDecoration(
-                    context.resources.getDimensionPixelSize(com.bravivex.app.novel.kaiyuan.R.dimen.dp_8),
-                    context.resources.getDimensionPixelSize(com.bravivex.app.novel.kaiyuan.R.dimen.dp_18),
-                    context.resources.getDimensionPixelSize(com.bravivex.app.novel.kaiyuan.R.dimen.dp_8),
+                    i().resources.getDimensionPixelSize(com.bravivex.app.novel.kaiyuan.R.dimen.dp_8),
+                    i().resources.getDimensionPixelSize(com.bravivex.app.novel.kaiyuan.R.dimen.dp_18),
+                    i().resources.getDimensionPixelSize(com.bravivex.app.novel.kaiyuan.R.dimen.dp_8),
                     0
                 )
             )
@@ -68,12 +68,14 @@ class ItemProvider3(@JvmField val itemType: Int, override val layoutId: Int) : B
         itemRecycleView.adapter = myRcRightListViewAdapter
         // Starts at index 1 to skip the card's book: 5 books leave 4 for one full grid row, and a
         // single book leaves the grid empty.
-        myRcRightListViewAdapter.setList(item.list.subList(1, item.list.size))
+        myRcRightListViewAdapter.p1(item.list.subList(1, item.list.size))
         myRcRightListViewAdapter.setOnItemClickListener { adapter, view, position ->
             onBookItemClick(this@ItemProvider3, adapter, view, position)
         }
     }
 
+    //布局资源
+    override fun k(): Int = layoutId
 
     class ItemProviderOneAdapter : BaseQuickAdapter<BookItem, BaseViewHolder>(R.layout.item_home_rc_child_one_view) {
         override fun convert(holder: BaseViewHolder, book: BookItem) {
@@ -93,12 +95,12 @@ class ItemProvider3(@JvmField val itemType: Int, override val layoutId: Int) : B
         ) {
             // The listener sits only on an adapter of BookItem, so the cast cannot fail.
             val bookItem = adapter.getItem(position) as BookItem
-            BookNavigator.openBookDetail(master.context, bookItem)
+            BookNavigator.openBookDetail(master.i(), bookItem)
         }
 
         @JvmStatic
         private fun openBookDetail(master: ItemProvider3, bookItem: BookItem, view: View) {
-            BookNavigator.openBookDetail(master.context, bookItem)
+            BookNavigator.openBookDetail(master.i(), bookItem)
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.bravivex.app.novel.kaiyuan.ui.providers
 
 import android.view.View
-import com.alibaba.android.arouter.launcher.ARouter
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -10,21 +9,21 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bravivex.app.novel.kaiyuan.R
 import com.bravivex.app.novel.kaiyuan.base.base.widget.layout.ScaleLinearLayout
 import com.bravivex.app.novel.kaiyuan.bean.VoHomeRecommendBean
-import image.ImageLoader
+import k8.ImageLoader
 import o7.BookItem
-import com.chad.library.adapter.base.provider.BaseItemProvider
-import app.ads.DeviceUtils
+import p1.a_2
+import s9.NumberFormatter
 import y7.BookNavigator
 
 /**
  * Home section listing a node's books one per row, each with cover, title, description and a meta
  * line.
  */
-class ItemProvider4(@JvmField val itemType: Int, override val layoutId: Int) : BaseItemProvider<VoHomeRecommendBean>() {
+class ItemProvider4(@JvmField val itemType: Int, @JvmField val layoutId: Int) : a_2<VoHomeRecommendBean>() {
     //条目类型
-    override val itemViewType: Int get() = itemType
+    override fun j(): Int = itemType
 
-    override fun convert(helper: BaseViewHolder, item: VoHomeRecommendBean) {
+    override fun c(helper: BaseViewHolder, item: VoHomeRecommendBean) {
         val itemRecycleView = helper.getView<RecyclerView>(R.id.itemRecycleView)
         helper.setText(R.id.tvHomeRcTitle, item.nodeName)
         helper.setVisible(R.id.tvRecommendRight, false)
@@ -32,7 +31,7 @@ class ItemProvider4(@JvmField val itemType: Int, override val layoutId: Int) : B
             openMoreBooks(item, this@ItemProvider4, v)
         }
         //布局管理器
-        val layoutManager = LinearLayoutManager(context)
+        val layoutManager = LinearLayoutManager(i())
         // LinearLayoutManager defaults to vertical, and unlike the grid providers no spacing
         // decoration is added.
         itemRecycleView.layoutManager = layoutManager
@@ -40,12 +39,14 @@ class ItemProvider4(@JvmField val itemType: Int, override val layoutId: Int) : B
         //适配器
         val myRcRightListViewAdapter = ItemProviderOneAdapter()
         itemRecycleView.adapter = myRcRightListViewAdapter
-        myRcRightListViewAdapter.setList(item.list)
+        myRcRightListViewAdapter.p1(item.list)
         myRcRightListViewAdapter.setOnItemClickListener { adapter, view, position ->
             onBookItemClick(this@ItemProvider4, adapter, view, position)
         }
     }
 
+    //布局资源
+    override fun k(): Int = layoutId
 
     class ItemProviderOneAdapter : BaseQuickAdapter<BookItem, BaseViewHolder>(R.layout.item_home_rc_child_four_view) {
         override fun convert(holder: BaseViewHolder, book: BookItem) {
@@ -56,7 +57,7 @@ class ItemProvider4(@JvmField val itemType: Int, override val layoutId: Int) : B
             // Joins read type, serial status and the formatted reader count with " · ", ending in
             // 人在读; readCount is turned into a string before formatting.
             holder.setText(R.id.readcount,
-                "${book.readType} · " + book.serialStatusName + " · " + "${DeviceUtils.formatCount(book.readCount.toString(), false)}人在读")
+                "${book.readType} · " + book.serialStatusName + " · " + "${NumberFormatter.format(book.readCount.toString(), false)}人在读")
         }
     }
 
@@ -65,10 +66,10 @@ class ItemProvider4(@JvmField val itemType: Int, override val layoutId: Int) : B
         private fun openMoreBooks(itemProvider: VoHomeRecommendBean, provider: ItemProvider4, v: View?) {
             // Extras are keyed "nodeName" and "nodeId"; the receiving page must use these exact
             // names.
-            ARouter.getInstance().build("/model_user_setting/recommend_more_books")
+            z.a_2.j().d("/model_user_setting/recommend_more_books")
                 .withTransition(R.anim.bs_right_in_activity, R.anim.bs_right_out_activity)
                 .withString("nodeName", itemProvider.nodeName)
-                .withInt("nodeId", itemProvider.nodeId).navigation(provider.context)
+                .withInt("nodeId", itemProvider.nodeId).navigation(provider.i())
         }
 
         @JvmStatic
@@ -77,7 +78,7 @@ class ItemProvider4(@JvmField val itemType: Int, override val layoutId: Int) : B
         ) {
             // Items of this adapter are always BookItem, so the cast holds.
             val bookItem = adapter.getItem(position) as BookItem
-            BookNavigator.openBookDetail(master.context, bookItem)
+            BookNavigator.openBookDetail(master.i(), bookItem)
         }
     }
 }

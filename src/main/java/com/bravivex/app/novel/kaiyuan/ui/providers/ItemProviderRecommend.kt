@@ -8,38 +8,40 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bravivex.app.novel.kaiyuan.R
 import com.bravivex.app.novel.kaiyuan.bean.VoHomeRecommendBean
-import image.ImageLoader
+import k8.ImageLoader
 import o7.BookItem
-import com.chad.library.adapter.base.provider.BaseItemProvider
+import p1.a_2
 import y7.BookNavigator
 
 /**
  * 推荐图文
  */
-class ItemProviderRecommend(@JvmField val itemType: Int, override val layoutId: Int) : BaseItemProvider<VoHomeRecommendBean>() {
+class ItemProviderRecommend(@JvmField val itemType: Int, @JvmField val layoutId: Int) : a_2<VoHomeRecommendBean>() {
 
     //条目类型
-    override val itemViewType: Int get() = itemType
+    override fun j(): Int = itemType
 
     /**
      * Three-column grid with no spacing decoration and no header click, and the right-hand header
      * label is hidden.
      */
-    override fun convert(helper: BaseViewHolder, item: VoHomeRecommendBean) {
+    override fun c(helper: BaseViewHolder, item: VoHomeRecommendBean) {
         val itemRecycleView = helper.getView<RecyclerView>(R.id.itemRecycleView)
         helper.setText(R.id.tvHomeRcTitle, item.nodeName)
         helper.setVisible(R.id.tvRecommendRight, false)
         //布局管理器
-        itemRecycleView.layoutManager = GridLayoutManager(context, 3)
+        itemRecycleView.layoutManager = GridLayoutManager(i(), 3)
         //适配器
         val myRcRightListViewAdapter = ItemProviderOneAdapter()
         itemRecycleView.adapter = myRcRightListViewAdapter
-        myRcRightListViewAdapter.setList(item.list)
+        myRcRightListViewAdapter.p1(item.list)
         myRcRightListViewAdapter.setOnItemClickListener { adapter, view, position ->
             onBookItemClick(this@ItemProviderRecommend, adapter, view, position)
         }
     }
 
+    //布局资源
+    override fun k(): Int = layoutId
 
     /**
      * Reuses the bookcase cell but sets only cover and title, so the progress and update fields
@@ -64,7 +66,7 @@ class ItemProviderRecommend(@JvmField val itemType: Int, override val layoutId: 
         ) {
             // Only this adapter of BookItem reaches here, so the cast holds.
             val bookItem = adapter.getItem(position) as BookItem
-            BookNavigator.openBookDetail(master.context, bookItem)
+            BookNavigator.openBookDetail(master.i(), bookItem)
         }
     }
 }

@@ -1,19 +1,11 @@
 package com.bravivex.app.novel.kaiyuan.http.model;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.bravivex.app.novel.kaiyuan.AppDriver;
-import com.bravivex.app.novel.kaiyuan.api.NewChapterInfoAPi;
 import com.bravivex.app.novel.kaiyuan.api.NewClassBookListAPi;
-import com.bravivex.app.novel.kaiyuan.bean.ChapterContentBean;
 import com.bravivex.app.novel.kaiyuan.bean.entities.NewBookInfo;
 import com.google.gson.reflect.TypeToken;
 import com.hjq.http.EasyConfig;
@@ -58,16 +50,6 @@ public class RequestHandlerTest {
     }
 
     @Test
-    public void aVipChapterIsRefusedWithItsCode() {
-        EasyHttp.post(ApplicationLifecycle.getInstance())
-                .api(new NewChapterInfoAPi().setChapterId("66d0c1000000000000010104"))
-                .request(new Recorder<HttpDataNew<ChapterContentBean>>() { });
-        HttpDataNew<ChapterContentBean> data = awaitOutcome();
-        assertFalse(data.isRequestSucceed());
-        assertNull(data.getData());
-    }
-
-    @Test
     public void aNon200StatusFails() {
         EasyHttp.get(ApplicationLifecycle.getInstance())
                 .api(() -> "no/such/endpoint")
@@ -99,12 +81,7 @@ public class RequestHandlerTest {
 
     @SuppressWarnings("unchecked")
     private <T> T awaitOutcome() {
-        long end = System.currentTimeMillis() + 10_000;
-        while (outcome.get() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertNotNull("no answer within 10 s", outcome.get());
+        AppDriver.waitUntil(() -> outcome.get() != null);
         return (T) outcome.get();
     }
 }

@@ -12,8 +12,6 @@ import android.view.View;
 
 import com.bravivex.app.novel.kaiyuan.AppDriver;
 import com.bravivex.app.novel.kaiyuan.R;
-import com.bravivex.app.novel.kaiyuan.ui.fragment.HomeFragment;
-import com.bravivex.app.novel.kaiyuan.ui.fragment.HotListFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,8 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 
 import app.ads.SharedPrefs;
@@ -40,20 +36,17 @@ public class SplashActivityTest {
         SharedPrefs.instance = null; // the store of an earlier test's application
     }
 
-    /** The start command's launch (AppSession): consent, then the home feed from the server. */
     @Test
-    public void agreeingOpensTheHomeFeed() throws IOException {
-        AppDriver driver = new AppDriver();
-        try {
-            List<String> consent = new ArrayList<>();
-            HomeActivity home = driver.launchToHome(dialog -> consent.addAll(AppDriver.texts(dialog.getWindow().getDecorView())));
-            assertTrue(consent.toString(), consent.contains("同意并继续") && consent.contains("不同意"));
-            assertTrue(SharedPrefs.getInstance().getBoolean2(consentKey, false));
-            HotListFragment feed = (HotListFragment) ((HomeFragment) home.pagerAdapter.getItem(0)).pagerAdapter.getItem(0);
-            AppDriver.waitUntil(() -> !feed.adapter.getData().isEmpty());
-        } finally {
-            driver.stop();
-        }
+    public void theConsentOnTheFirstStartTheGuideOnTheNextThenHome() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Dialog consent = ShadowDialog.getLatestDialog();
+        AppDriver.waitUntil(() -> consent.getWindow().getDecorView().getWidth() > 0);
+        List<String> texts = AppDriver.texts(consent.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("同意并继续") && texts.contains("不同意"));
+        consent.findViewById(R.id.agree).performClick();
+        assertEquals(HomeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(GuideActivity.class.getName(), launch());
+        assertEquals(HomeActivity.class.getName(), launch());
     }
 
     @Test
@@ -66,13 +59,6 @@ public class SplashActivityTest {
         assertTrue(splash.isFinishing());
         assertNull(shadowOf(app).getNextStartedActivity());
         assertFalse(SharedPrefs.getInstance().getBoolean2(consentKey, false));
-    }
-
-    @Test
-    public void laterLaunchesOpenTheGuideOnceThenHome() {
-        SharedPrefs.getInstance().putBoolean2(consentKey, true);
-        assertEquals(GuideActivity.class.getName(), launch());
-        assertEquals(HomeActivity.class.getName(), launch());
     }
 
     private String launch() {

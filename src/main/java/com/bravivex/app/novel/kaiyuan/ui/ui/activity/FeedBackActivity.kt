@@ -20,11 +20,10 @@ import com.bravivex.app.novel.kaiyuan.http.model.HttpData
 import com.bravivex.app.novel.kaiyuan.http.model.ProgressManger
 import com.bravivex.app.novel.kaiyuan.ui.adapter.ImageAdapter
 import helper.ImageSelector
-import com.hjq.http.EasyHttp
-import com.hjq.http.listener.OnHttpListener
+import httpclient.HttpClient
+import httplistener.HttpListener
 import java.io.File
-import app.ads.AppContextHolder
-import com.luck.picture.lib.tools.ToastUtils
+import toast.ToastHelper
 
 /**
  * A feedback form with free text, a required contact, and up to maxImages attached pictures.
@@ -72,7 +71,7 @@ class FeedBackActivity : AppActivity() {
             val itemCount = imageAdapter?.itemCount
             // More than 3 items means all 4 slots are taken, so the picker is not opened.
             if (itemCount!! > 3) {
-                ToastUtils.s(AppContextHolder.get(), "最多选择4张图片")
+                ToastHelper.show("最多选择4张图片")
                 return@setOnClickListener
             }
             // The current images are handed to the picker together with the limit.
@@ -123,11 +122,11 @@ class FeedBackActivity : AppActivity() {
             val reason = binding.etFeedback.text.trim().toString()
             val contact = binding.etContact.text.trim().toString()
             if (TextUtils.isEmpty(reason)) {
-                ToastUtils.s(AppContextHolder.get(), "请输入意见内容")
+                ToastHelper.show("请输入意见内容")
                 return
             }
             if (TextUtils.isEmpty(contact)) {
-                ToastUtils.s(AppContextHolder.get(), "请输入联系方式")
+                ToastHelper.show("请输入联系方式")
                 return
             }
             // Only feedback without images is submitted directly.
@@ -184,11 +183,11 @@ class FeedBackActivity : AppActivity() {
      * code or a failure leaves it open.
      */
     private fun submitFeedback(phone:String, content: String) {
-        EasyHttp.post(this).api(UserReportApi().setPhone(phone).setContent(content)).request(object : OnHttpListener<HttpData<Void>> {
+        HttpClient.post(this).api(UserReportApi().setPhone(phone).setContent(content)).request(object : HttpListener<HttpData<Void>> {
             override fun onSucceed(result: HttpData<Void>) {
                 if (result.getCode() == 0) {
                     ProgressManger.dismiss()
-                    ToastUtils.s(AppContextHolder.get(), "感谢您的反馈,我们尽快处理")
+                    ToastHelper.show("感谢您的反馈,我们尽快处理")
                     finish()
                 }
             }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.gyf.immersionbar.ImmersionBar;
+import com.gyf.immersionbar.c;
 import com.bravivex.app.novel.kaiyuan.R;
 import com.bravivex.app.novel.kaiyuan.api.BookCaseBannerApi;
 import com.bravivex.app.novel.kaiyuan.base.AppContext;
@@ -30,11 +30,11 @@ import com.bravivex.app.novel.kaiyuan.ui.adapter.BookCaseBannerAdapter;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 
-import com.hjq.http.listener.HttpCallback;
+import httpcallback.HttpCallback;
 
-import com.hjq.http.EasyHttp;
+import httpclient.HttpRequest;
 
-import com.hjq.http.request.HttpRequest;
+import httprequest.ApiRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,12 +45,11 @@ import session.UserSession;
 
 import repository.BookRepository;
 
-import app.ads.AppContextHolder;
-import com.luck.picture.lib.tools.ToastUtils;
+import toast.ToastUtils;
 
 import navigation.BookNavigator;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import router.Router;
 
 @Route(path = "/home/page_booshelf")
 public final class BookCaseFragment extends AppFragment<HomeActivity> {
@@ -127,7 +126,7 @@ public final class BookCaseFragment extends AppFragment<HomeActivity> {
         editButton = findViewById(R.id.tv_edit_book);
         banner = findViewById(R.id.bookCaseBanner);
         
-        ImmersionBar.setTitleBar(getAttachActivity(), findViewById(R.id.llBookCase));
+        c.a2(getAttachActivity(), findViewById(R.id.llBookCase));
         
         // Initialize and setup banner
         bannerAdapter = new BookCaseBannerAdapter();
@@ -183,7 +182,7 @@ public final class BookCaseFragment extends AppFragment<HomeActivity> {
     }
     
     public final void loadBanners() {
-        ((HttpRequest) EasyHttp.get(this)
+        ((ApiRequest) HttpRequest.get(this)
                 .api(new BookCaseBannerApi().setPositionType("1")))
                 .request(new HttpCallback<HttpData<List<BookCaseBannerApi.VoBookCaseBanner>>>() {
                     @Override
@@ -214,20 +213,20 @@ public final class BookCaseFragment extends AppFragment<HomeActivity> {
             if (adapter.getMode() == 2) {
                 adapter.toggleSelected(position);
             } else {
-                BookNavigator.open(getAttachActivity(), adapter.getItem(position));
+                BookNavigator.open(getHostActivity(), adapter.getItem(position));
             }
         }
     }
     
     private void onAddBookClick(View view) {
-        ARouter.getInstance().build("/home/page_home_ac")
+        Router.getInstance().build("/home/page_home_ac")
                 .withString("router", "/home/page_recommend")
-                .navigation(getAttachActivity());
+                .navigation(getHostActivity());
     }
     
     private void onEditClick(View view) {
         if (adapter.getItemCount() == 0) {
-            ToastUtils.s(AppContextHolder.get(), "没有可编辑书籍，快去添加吧~");
+            ToastUtils.show("没有可编辑书籍，快去添加吧~");
             return;
         }
         
@@ -237,7 +236,7 @@ public final class BookCaseFragment extends AppFragment<HomeActivity> {
             recyclerView.removeHeaderView(addBookView);
         } else if (editButton.getText().toString().equals("删除")) {
             if (adapter.getSelectedIds().size() == 0) {
-                ToastUtils.s(AppContextHolder.get(), "请选择要删除的书籍！");
+                ToastUtils.show("请选择要删除的书籍！");
                 return;
             }
             deleteSelectedBooks();
@@ -251,11 +250,11 @@ public final class BookCaseFragment extends AppFragment<HomeActivity> {
     
     private void onReadHistoryClick(View view) {
         if (UserSession.getInstance().isLogin()) {
-            ARouter.getInstance().build("/model_user_setting/readhistory")
+            Router.getInstance().build("/model_user_setting/readhistory")
                     .withInt("ID", UserSession.getInstance().getUserId())
                     .navigation(getAttachActivity());
         } else {
-            ARouter.getInstance().build("/model_login/Login").navigation(getAttachActivity());
+            Router.getInstance().build("/model_login/Login").navigation(getHostActivity());
         }
     }
     
@@ -264,7 +263,7 @@ public final class BookCaseFragment extends AppFragment<HomeActivity> {
             return;
         }
         if (data.bannerType == 1) {
-            ARouter.getInstance().build("/reader_su/reader_book")
+            Router.getInstance().build("/reader_su/reader_book")
                     .withString("bookUrl", data.content)
                     .navigation(getAttachActivity());
         } else if (data.bannerType == 2) {

@@ -1,8 +1,8 @@
 package com.bravivex.app.novel.kaiyuan.ui.ui.fragment;
 
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import navigator.NavigatorAdapter;
+import navigator.PagerIndicator;
+import navigator.PagerTitleView;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.gyf.immersionbar.ImmersionBar;
+import com.gyf.immersionbar.c;
 import com.bravivex.app.novel.kaiyuan.R;
 import com.bravivex.app.novel.kaiyuan.base.app.AppFragment;
 import com.bravivex.app.novel.kaiyuan.base.base.adapter.FragmentPagerAdapter;
@@ -30,9 +30,9 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import pagerhelper.ViewPagerHelper;
 
-import app.ui.media.ScreenUtils;
+import density.DensityUtils;
 
 /**
  * Home Classify Fragment
@@ -69,9 +69,9 @@ public final class FindFragment extends AppFragment<HomeActivity> {
         viewPager = findViewById(R.id.vp_home_pager);
         searchButton = findViewById(R.id.iv_search);
         
-        ImmersionBar.setTitleBar(getAttachActivity(), findViewById(R.id.rl_titlebar));
+        c.a2(getAttachActivity(), findViewById(R.id.rl_titlebar));
         
-        setOnClickListener(searchButton);
+        setClickListeners(searchButton);
     }
 
     /**
@@ -98,25 +98,25 @@ public final class FindFragment extends AppFragment<HomeActivity> {
         tabIndicator.setBackgroundColor(Color.parseColor("#FAFAFA"));
         CommonNavigator commonNavigator = new CommonNavigator(getAttachActivity());
         commonNavigator.setAdjustMode(false);
-        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
+        commonNavigator.setAdapter(new NavigatorAdapter() {
             @Override
             public int getCount() {
                 return tabs == null ? 0 : tabs.size();
             }
 
             @Override
-            public IPagerIndicator getIndicator(Context context) {
+            public PagerIndicator getIndicator(Context context) {
                 CustomIndicator indicator = new CustomIndicator(context);
                 indicator.setMode(2);
-                indicator.setLineWidth(ScreenUtils.dpToPx(context, 30f));
-                indicator.setLineHeight(ScreenUtils.dpToPx(context, 3f));
-                indicator.setYOffset(ScreenUtils.dpToPx(context, 5f));
-                indicator.setRoundRadius(ScreenUtils.dpToPx(context, 2f));
+                indicator.setLineWidth(DensityUtils.dpToPx(context, 30.0));
+                indicator.setLineHeight(DensityUtils.dpToPx(context, 3.0));
+                indicator.setYOffset(DensityUtils.dpToPx(context, 5.0));
+                indicator.setRoundRadius(DensityUtils.dpToPx(context, 2.0));
                 return null;
             }
 
             @Override
-            public IPagerTitleView getTitleView(Context context, final int index) {
+            public PagerTitleView getTitleView(Context context, final int index) {
                 HomeScaleTransitionPagerTitleView titleView = new HomeScaleTransitionPagerTitleView(context);
                 titleView.setText(tabs.get(index).getTitle());
                 titleView.setNormalColor(Color.parseColor("#999999"));

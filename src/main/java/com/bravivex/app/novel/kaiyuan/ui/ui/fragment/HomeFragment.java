@@ -1,8 +1,8 @@
 package com.bravivex.app.novel.kaiyuan.ui.ui.fragment;
 
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import navigator.NavigatorAdapter;
+import navigator.PagerIndicator;
+import navigator.PagerTitleView;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.gyf.immersionbar.ImmersionBar;
+import com.gyf.immersionbar.c;
 import com.bravivex.app.novel.kaiyuan.R;
 import com.bravivex.app.novel.kaiyuan.base.app.AppFragment;
 import com.bravivex.app.novel.kaiyuan.base.base.adapter.FragmentPagerAdapter;
@@ -32,7 +32,7 @@ import com.bravivex.app.novel.kaiyuan.ui.read.app.app.AppApplication;
 import java.util.ArrayList;
 import java.util.List;
 
-import image.ImageLoader;
+import imageloader.ImageLoader;
 
 import statusview.StatusView;
 
@@ -45,14 +45,15 @@ import converter.BookItemConverter;
 
 import session.UserSession;
 
+import mainthread.HandlerUtils;
 
 import repository.BookRepository;
 
-import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import pagerhelper.ViewPagerHelper;
 
 import navigation.BookNavigator;
 
-import app.ui.media.ScreenUtils;
+import density.DensityUtils;
 
 @Route(path = "/home/page_recommend")
 public final class HomeFragment extends AppFragment<HomeActivity> implements StatusView {
@@ -88,7 +89,7 @@ public final class HomeFragment extends AppFragment<HomeActivity> implements Sta
         @Override
         public void run() {
             bookBanner.setVisibility(View.GONE);
-            removeCallbacks(this);
+            HandlerUtils.removeCallbacks(this);
         }
     };
 
@@ -124,9 +125,9 @@ public final class HomeFragment extends AppFragment<HomeActivity> implements Sta
         tabStripLayout = findViewById(R.id.lltabStrip);
         
         // Set click listeners
-        setOnClickListener(searchButton, dismissButton, bookBanner);
+        setClickListeners(searchButton, dismissButton, bookBanner);
         
-        ImmersionBar.setTitleBar(getAttachActivity(), findViewById(R.id.lltabStrip));
+        c.a2(getAttachActivity(), findViewById(R.id.lltabStrip));
         
         initStatusLayout();
         loadLastBook();
@@ -157,7 +158,7 @@ public final class HomeFragment extends AppFragment<HomeActivity> implements Sta
         bookTitle.setText(lastBook.getBookName());
         readProgressText.setText("上次阅读到第" + lastBook.getDurChapterIndex() + "章");
         
-        postDelayed(hideBannerTask, BANNER_HIDE_DELAY_MS);
+        HandlerUtils.postDelayed(hideBannerTask, BANNER_HIDE_DELAY_MS);
     }
     
     public final void initTabs() {
@@ -178,26 +179,26 @@ public final class HomeFragment extends AppFragment<HomeActivity> implements Sta
             }
         };
         commonNavigator.setAdjustMode(false);
-        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
+        commonNavigator.setAdapter(new NavigatorAdapter() {
             @Override
             public int getCount() {
                 return headNodes == null ? 0 : headNodes.size();
             }
 
             @Override
-            public IPagerIndicator getIndicator(Context context) {
+            public PagerIndicator getIndicator(Context context) {
                 CustomIndicator indicator = new CustomIndicator(context);
                 indicator.setMode(2);
-                indicator.setLineWidth(ScreenUtils.dpToPx(context, 16f));
-                indicator.setLineHeight(ScreenUtils.dpToPx(context, 2f));
-                indicator.setYOffset(ScreenUtils.dpToPx(context, 8f));
-                indicator.setRoundRadius(ScreenUtils.dpToPx(context, 2f));
+                indicator.setLineWidth(DensityUtils.dpToPx(context, 16.0));
+                indicator.setLineHeight(DensityUtils.dpToPx(context, 2.0));
+                indicator.setYOffset(DensityUtils.dpToPx(context, 8.0));
+                indicator.setRoundRadius(DensityUtils.dpToPx(context, 2.0));
                 indicator.setColors(ContextCompat.getColor(getAttachActivity(), R.color.darker_gray));
                 return indicator;
             }
 
             @Override
-            public IPagerTitleView getTitleView(Context context, final int index) {
+            public PagerTitleView getTitleView(Context context, final int index) {
                 HomeScaleTransitionPagerTitleView titleView = new HomeScaleTransitionPagerTitleView(context);
                 titleView.setText(headNodes.get(index).name);
                 titleView.setNormalColor(Color.parseColor("#333333"));
@@ -219,7 +220,7 @@ public final class HomeFragment extends AppFragment<HomeActivity> implements Sta
 
         ViewPagerHelper.bind(tabIndicator, viewPager);
         viewPager.setCurrentItem(AppApplication.currentTabIndex);
-        tabIndicator.onPageSelected(AppApplication.currentTabIndex);
+        tabIndicator.c(AppApplication.currentTabIndex);
     }
     
 
@@ -237,13 +238,13 @@ public final class HomeFragment extends AppFragment<HomeActivity> implements Sta
 
         } else if (v == dismissButton) {
             bookBanner.setVisibility(View.GONE);
-            removeCallbacks(hideBannerTask);
+            HandlerUtils.removeCallbacks(hideBannerTask);
         }
     }
 
     @Override
     public void onDestroy() {
-        removeCallbacks(hideBannerTask);
+        HandlerUtils.removeCallbacks(hideBannerTask);
         super.onDestroy();
         viewPager.setAdapter(null);
     }

@@ -1,6 +1,6 @@
 package com.bravivex.app.novel.kaiyuan.ui.ui.fragment;
 
-import com.hjq.http.EasyHttp;
+import httpclient.EasyHttp;
 
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -23,7 +23,7 @@ import com.bravivex.app.novel.kaiyuan.http.model.HttpDatas;
 import com.bravivex.app.novel.kaiyuan.ui.adapter.HomeRcMultipleAdapter;
 import com.bravivex.app.novel.kaiyuan.widget.HomeHeadBanner;
 
-import com.hjq.http.listener.HttpCallback;
+import httplistener.HttpCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,7 +93,7 @@ public final class HotListFragment extends AppFragment<AppActivity> implements S
         initStatusLayout();
         refreshLayout = findViewById(R.id.refreshLayout);
         recyclerView = findViewById(R.id.rv_likebooklist);
-        bannerView = new HomeHeadBanner(getAttachActivity());
+        bannerView = new HomeHeadBanner(getHostActivity());
         adapter = new HomeRcMultipleAdapter();
         adapter.addHeaderView(bannerView);
         recyclerView.setAdapter(adapter);

@@ -30,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 
 /** A chapter comment posted to the stand-in server shows in the chapter's comment sheet. */
@@ -57,7 +56,7 @@ public class BookCommentListFragmentTest {
                         throw new AssertionError(e);
                     }
                 });
-        waitUntil(() -> posted.get() != null);
+        AppDriver.waitUntil(() -> posted.get() != null);
         assertEquals(0, posted.get().getCode());
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -70,21 +69,12 @@ public class BookCommentListFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         TextView count = sheet.requireDialog().findViewById(R.id.tvCommentNum);
-        waitUntil(() -> count.getText().toString().startsWith("本章评论"));
+        AppDriver.waitUntil(() -> count.getText().toString().startsWith("本章评论"));
         RecyclerView list = sheet.requireDialog().findViewById(R.id.commentRlv);
         BookCommentAdapter adapter = (BookCommentAdapter) list.getAdapter();
         assertNotNull(adapter);
         assertEquals("本章评论（" + adapter.getItemCount() + "）", count.getText().toString());
         assertTrue(adapter.getItemCount() > 1);
         assertEquals("灯塔那段写得真好", adapter.getItem(0).getContent());
-    }
-
-    private static void waitUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertTrue("not within 10 s", done.getAsBoolean());
     }
 }

@@ -9,7 +9,6 @@ import java.util.Map;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.facade.template.IRouteRoot;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.bravivex.app.novel.kaiyuan.R;
 
 import app.activity.ActivityTracker;
@@ -39,7 +38,6 @@ public final class AppApplication extends Application {
         // Before AppInitializer.init, so that activities opened before the consent are tracked too.
         ActivityTracker.getInstance().init(this);
         addRoutes();
-        ARouter.init(this);
         if (DeviceUtils.isMainProcess(this)
                 && SharedPrefs.getInstance().getBoolean2(getString(R.string.app_name_reader) + "XY", false)) {
             AppInitializer.INSTANCE.init(this);
@@ -50,7 +48,7 @@ public final class AppApplication extends Application {
      * ARouter reads the route tables that annotation processors generate (this app's module "app",
      * and its own "arouterapi" with the interceptor service that every activity route passes) from
      * the APK's dex files; on the JVM (Robolectric) there are none, so they are handed over before
-     * ARouter starts.
+     * ARouter starts in AppInitializer.init.
      */
     private static void addRoutes() {
         for (String module : new String[]{"app", "arouterapi"}) {
