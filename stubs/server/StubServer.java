@@ -63,7 +63,8 @@ public final class StubServer {
     private final List<Map<String, Object>> history = new ArrayList<>();
     private List<Object> shelf = new ArrayList<>();
     private final Map<String, Object> sessions = new HashMap<>();
-    private Object signedIn;
+    /** The Host header of the request being answered: this server's address as the app reached it. */
+    private String host;
 
     @SuppressWarnings("unchecked")
     StubServer(Path dataFile) throws IOException {
@@ -105,6 +106,7 @@ public final class StubServer {
                 route = route.substring(route.indexOf('/') + 1);
             }
             synchronized (this) {
+                host = exchange.getRequestHeaders().getFirst("Host");
                 reply = answer(route, params(exchange));
             }
             if (reply == null) {
@@ -253,7 +255,7 @@ public final class StubServer {
                 Map<String, Object> book = book(p);
                 List<Map<String, Object>> others = booksOf(null, book == null ? 0 : num(book, "channel", 0), null);
                 others.remove(book);
-                Map<String, Object> reply = ok(Map.of("catalog", map(others, this::routerBook)));
+                Map<String, Object> reply = ok(Map.of("catalog", map(others, this::details)));
                 reply.put("data", book == null ? "" : (num(book, "isFull", 0) == 1 ? "全书完" : "未完待续"));
                 return reply;
             }
@@ -332,7 +334,6 @@ public final class StubServer {
                 }
                 String token = UUID.randomUUID().toString().replace("-", "");
                 sessions.put(token, user.get("uid"));
-                signedIn = user.get("uid");
                 Map<String, Object> login = new LinkedHashMap<>();
                 login.put("status", 1);
                 login.put("token", token);
@@ -376,7 +377,7 @@ public final class StubServer {
                 return ok(share);
             }
             case "common/createPoster":
-                return ok(Map.of("url", ""));
+                return ok(Map.of("url", "http://" + host + "/share/app"));
             case "topic/book/list": {
                 String topic = str(p, "topicId");
                 Map<String, Object> category = categories.stream().filter(c -> sameId(c, topic)).findFirst().orElse(categories.get(0));
@@ -400,12 +401,11 @@ public final class StubServer {
                 return ok(Map.of("talkId", String.valueOf(talk), "count", talkLikes.get(talk)));
             }
             case "userInfo/Verify/verifyLogin": {
-                Object uid = str(p, "token") != null ? sessions.get(str(p, "token")) : signedIn;
+                Object uid = sessions.get(str(p, "token"));
                 return uid == null ? refuse(1001, "not signed in") : ok(userInfo());
             }
             case "userInfo/Verify/logout":
                 sessions.remove(str(p, "token"));
-                signedIn = null;
                 return ok(null);
             case "userInfo/userHistory/add": {
                 Map<String, Object> book = book(p);

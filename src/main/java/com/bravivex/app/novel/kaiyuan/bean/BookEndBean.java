@@ -1,6 +1,6 @@
 package com.bravivex.app.novel.kaiyuan.bean;
 
-import com.bravivex.app.novel.kaiyuan.bean.entities.NewBookInfo;
+import model.BookItem;
 
 import java.util.List;
 
@@ -8,13 +8,13 @@ import java.util.List;
  * The book-end recommendation (BookEndCommendApi): books to read next, under "catalog".
  */
 public class BookEndBean {
-    private List<NewBookInfo> catalog;
+    private List<BookItem> catalog;
 
-    public List<NewBookInfo> getCatalog() {
+    public List<BookItem> getCatalog() {
         return catalog;
     }
 
-    public void setCatalog(List<NewBookInfo> catalog) {
+    public void setCatalog(List<BookItem> catalog) {
         this.catalog = catalog;
     }
 }

@@ -213,7 +213,7 @@ public final class PhoneLoginActivity extends AppActivity {
     }
 
     public final void fetchUserInfo() {
-        ((GetRequest) com.hjq.http.EasyHttp.get(this).api(new UserInfoApi())).request(new com.hjq.http.listener.OnHttpListener<HttpDatas<UserInfoBean>>() {
+        ((GetRequest) com.hjq.http.EasyHttp.get(this).api(new UserInfoApi().setToken(UserPrefs.getInstance().getLoginToken()))).request(new com.hjq.http.listener.OnHttpListener<HttpDatas<UserInfoBean>>() {
 
                                                               @Override
                                                               public void onSucceed(HttpDatas<UserInfoBean> result) {

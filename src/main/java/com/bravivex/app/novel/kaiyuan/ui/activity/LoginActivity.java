@@ -74,7 +74,7 @@ public class LoginActivity extends AppActivity {
     }
 
     public final void loadUserInfo() {
-        UserInfoApi userInfoApi = new UserInfoApi();
+        UserInfoApi userInfoApi = new UserInfoApi().setToken(UserPrefs.getInstance().getLoginToken());
         ((HttpRequest) EasyHttp.post(this).api(userInfoApi))
                 .request(new HttpCallback<HttpDatas<UserInfoBean>>() {
                     @Override

@@ -283,6 +283,7 @@ public final class HotListFragment extends AppFragment<AppActivity> implements S
 
             @Override
             public void onFail(Exception e) {
+                SmartRefreshUtils.finishRefreshAndLoadMore(refreshLayout);
             }
         });
     }

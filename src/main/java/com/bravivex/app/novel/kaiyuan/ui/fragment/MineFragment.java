@@ -62,7 +62,7 @@ public final class MineFragment extends AppFragment<HomeActivity> {
      */
     public final void fetchUserInfo() {
         EasyHttp.post(this).api(
-                new UserInfoApi()
+                new UserInfoApi().setToken(UserPrefs.getInstance().getLoginToken())
         ).request(new HttpCallback<HttpDatas<UserInfoBean>>() {
             @Override
             public void onSucceed(HttpDatas<UserInfoBean> httpData) {

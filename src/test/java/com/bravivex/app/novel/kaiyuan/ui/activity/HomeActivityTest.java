@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,7 @@ import com.bravivex.app.novel.kaiyuan.R;
 import com.bravivex.app.novel.kaiyuan.bean.VoHomeRecommendBean;
 import com.bravivex.app.novel.kaiyuan.bean.entities.NewBookInfo;
 import com.bravivex.app.novel.kaiyuan.base.AppDatabaseHolder;
+import com.bravivex.app.novel.kaiyuan.base.base.widget.layout.WrapRecyclerView;
 import com.bravivex.app.novel.kaiyuan.ui.fragment.BookCaseFragment;
 import com.bravivex.app.novel.kaiyuan.ui.fragment.FindFragment;
 import com.bravivex.app.novel.kaiyuan.ui.fragment.HomeFragment;
@@ -42,10 +44,11 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import app.ads.SharedPrefs;
+import app.common.ApiUrls;
 import app.reader.util.ReaderUtils;
 import event.EventMessage;
 
-/** The home screen on the stand-in server: its four tabs, the feed, the reading card, the shelf seed, leaving, event 99. */
+/** The home screen on the stand-in server: its four tabs, the feed, the shelf's "+", the reading card, the shelf seed, leaving, event 99. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -113,6 +116,28 @@ public class HomeActivityTest {
         waitUntil(() -> feed.adapter.getData().size() > rows && feed.refreshLayout.getState() == RefreshState.None);
         feed.refreshLayout.autoRefresh();
         waitUntil(() -> feed.adapter.getData().size() == rows);
+    }
+
+    @Test
+    public void aFailedFeedRefreshStopsSpinning() {
+        HotListFragment feed = (HotListFragment) ((HomeFragment) home.pagerAdapter.getItem(0)).pagerAdapter.getItem(0);
+        waitUntil(() -> feed.recyclerView.findViewHolderForAdapterPosition(1) != null);
+        ApiUrls.SCHEME = "http://127.0.0.1:9/"; // no server there
+        feed.refreshLayout.autoRefresh();
+        waitUntil(() -> feed.refreshLayout.getState() != RefreshState.None);
+        waitUntil(() -> feed.refreshLayout.getState() == RefreshState.None);
+    }
+
+    @Test
+    public void theShelfsPlusSwitchesTheRunningHomeToTheFeed() throws Exception {
+        tab(1);
+        View shelf = home.pagerAdapter.getItem(1).getView();
+        ((WrapRecyclerView) shelf.findViewById(R.id.recycler_view)).wrapAdapter.footerViews.get(0).performClick();
+        Intent plus = started();
+        // the system hands the intent to the running home, not a second one, when the home is singleTask
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, app.getPackageManager().getActivityInfo(plus.getComponent(), 0).launchMode);
+        home.onNewIntent(plus);
+        assertEquals(0, home.viewPager.getCurrentItem());
     }
 
     @Test

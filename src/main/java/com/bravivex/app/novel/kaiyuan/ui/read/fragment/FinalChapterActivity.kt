@@ -129,7 +129,7 @@ class FinalChapterActivity : AppActivity() {
                 override fun onSucceed(bookSectionItems: HttpDatas<BookEndBean>) {
                     if (bookSectionItems.data == null) {
                     } else {
-                        val catalog = bookSectionItems.data!!.catalog
+                        adapter?.setList(bookSectionItems.data!!.catalog)
                     }
                 }
 
@@ -139,9 +139,8 @@ class FinalChapterActivity : AppActivity() {
                     ReadBook.upMsg(getContext().getString(R.string.error_load_toc))
                 }
             })
-        // This is a separate request keyed by commendBookId rather than bookId, and it is bound to
-        // this activity.
-        val bookEndRecommendHttpRequest = EasyHttp.get(this).api(BookEndCommendApi(commendBookId))
+        // This is a separate request for the same book, and it is bound to this activity.
+        val bookEndRecommendHttpRequest = EasyHttp.get(this).api(BookEndCommendApi(bookId))
         bookEndRecommendHttpRequest.request(BookEndCallback())
     }
 
@@ -186,9 +185,9 @@ class FinalChapterActivity : AppActivity() {
     }
 
     /**
-     * Being a nested, non-inner class, it holds no reference to the activity.
+     * Shows the book's end state (the text the server sends) in the page's title.
      */
-    class BookEndCallback : OnHttpListener<HttpData<String?>> {
+    inner class BookEndCallback : OnHttpListener<HttpData<String?>> {
         override fun onStart(call: Call) {
 
         }
@@ -200,7 +199,7 @@ class FinalChapterActivity : AppActivity() {
                 if (data.data == null) {
                     return
                 }
-                val content = data.data
+                binding.tvBookTitle.text = data.data
             } else {
                 ToastUtils.s(AppContextHolder.get(), data.message)
             }
