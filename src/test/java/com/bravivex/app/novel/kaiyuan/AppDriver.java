@@ -9,6 +9,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -96,7 +98,7 @@ public final class AppDriver {
         Dialog consent = ShadowDialog.getLatestDialog();
         waitUntil(() -> consent.getWindow().getDecorView().getWidth() > 0);
         onConsent.accept(consent);
-        consent.findViewById(R.id.agree).performClick();
+        tap(consent.findViewById(R.id.agree));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
         waitUntil(() -> home.navigationView.getChildCount() == 4);
@@ -112,6 +114,25 @@ public final class AppDriver {
         }
         assertTrue("waited 10 s", condition.getAsBoolean());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /**
+     * Touches view at its centre as a finger does: a press and a release sent through its window's root, so a tap on
+     * a covered, hidden or zero-sized view lands on whatever is there instead.
+     */
+    public static void tap(View view) {
+        waitUntil(view::isLaidOut);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The texts of the text views under root that are on screen, in layout order. */

@@ -10,6 +10,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -48,11 +49,12 @@ public abstract class BaseAdapter<VH extends BaseAdapter<?>.ViewHolder> extends 
     }
 
     /**
-     * The layout manager to use when the RecyclerView has none; null leaves it unset.
+     * The layout manager to use when the RecyclerView has none: a vertical list unless a subclass
+     * says otherwise; null leaves it unset.
      */
     @Nullable
     public RecyclerView.LayoutManager createLayoutManager(Context context) {
-        return null;
+        return new LinearLayoutManager(context);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.bravivex.app.novel.kaiyuan.login;
 
+import static com.bravivex.app.novel.kaiyuan.AppDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -33,7 +34,7 @@ public class PhoneLoginActivityTest {
         assertFalse(UserPrefs.getInstance().isLogin());
 
         ((EditText) login.findViewById(R.id.et_login_phone)).setText("13800000000");
-        login.findViewById(R.id.cv_code).performClick();
+        tap(login.findViewById(R.id.cv_code));
         long end = System.currentTimeMillis() + 10_000;
         while (!login.isFinishing() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -1,5 +1,7 @@
 package com.bravivex.app.novel.kaiyuan.ui.activity;
 
+import static com.bravivex.app.novel.kaiyuan.AppDriver.tap;
+import static com.bravivex.app.novel.kaiyuan.AppDriver.waitUntil;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,9 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 
 /** Sending feedback from the feedback screen to the stand-in server. */
@@ -33,13 +33,13 @@ public class FeedBackActivityTest {
     @Test
     public void feedbackReachesTheServerAndClosesTheScreen() {
         FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
-        feedback.findViewById(R.id.tv_right).performClick(); // nothing typed: nothing sent
+        tap(feedback.findViewById(R.id.tv_right)); // nothing typed: nothing sent
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(!feedback.isFinishing());
 
         ((android.widget.EditText) feedback.findViewById(R.id.etFeedback)).setText("章节顺序错了");
         ((android.widget.EditText) feedback.findViewById(R.id.etMobile)).setText("13800000000");
-        feedback.findViewById(R.id.tv_right).performClick();
+        tap(feedback.findViewById(R.id.tv_right));
         waitUntil(feedback::isFinishing);
 
         // the server kept it: a second report lists both
@@ -54,15 +54,5 @@ public class FeedBackActivityTest {
                 });
         waitUntil(() -> reply.get() != null);
         assertTrue(reply.get(), reply.get().contains("\"count\":2") && reply.get().contains("章节顺序错了"));
-    }
-
-    /** Runs the main thread until the condition holds (the server answers on other threads). */
-    private static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            Thread.yield();
-        }
-        assertTrue("waited 10 s", condition.getAsBoolean());
     }
 }

@@ -1,5 +1,6 @@
 package com.bravivex.app.novel.kaiyuan.ui.activity;
 
+import static com.bravivex.app.novel.kaiyuan.AppDriver.tap;
 import static com.bravivex.app.novel.kaiyuan.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -80,16 +81,17 @@ public class HomeActivityTest {
         home.onNewIntent(new Intent().putExtra("router", "/home/page_classify")); // a tab asked for by its route
         assertEquals(2, home.viewPager.getCurrentItem());
 
+        tab(3);
         View settings = home.pagerAdapter.getItem(3).getView();
-        settings.findViewById(R.id.sb_setting_about).performClick();
+        tap(settings.findViewById(R.id.sb_setting_about));
         assertEquals(AboutActivity.class.getName(), started().getComponent().getClassName());
-        settings.findViewById(R.id.sb_setting_agreement).performClick();
+        tap(settings.findViewById(R.id.sb_setting_agreement));
         assertTrue(started().getStringExtra("url").contains("privacy"));
         assertEquals(View.GONE, settings.findViewById(R.id.sb_setting_exit).getVisibility()); // signed out
         File cached = new File(app.getCacheDir(), "page.html");
         assertTrue(cached.createNewFile());
-        settings.findViewById(R.id.sb_setting_cache).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
+        tap(settings.findViewById(R.id.sb_setting_cache));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm));
         waitUntil(() -> !cached.exists());
     }
 
@@ -101,10 +103,13 @@ public class HomeActivityTest {
         assertEquals(List.of(1, 2, 6), types.subList(0, 3));
         assertEquals(4, feed.adapter.getData().get(0).getList().size());
 
+        HomeFragment first = (HomeFragment) home.pagerAdapter.getItem(0);
+        waitUntil(() -> first.bookLayout.getVisibility() == View.VISIBLE);
+        tap(first.dismissIcon); // the reading card covers the foot of the feed
         View ranking = feed.recyclerView.findViewHolderForAdapterPosition(1).itemView;
         RecyclerView labels = ranking.findViewById(R.id.rvItemRanking);
         waitUntil(() -> labels.findViewHolderForAdapterPosition(1) != null);
-        labels.findViewHolderForAdapterPosition(1).itemView.performClick();
+        tap(labels.findViewHolderForAdapterPosition(1).itemView);
         HotBookListItemAdapter books = (HotBookListItemAdapter) ((RecyclerView) ranking.findViewById(R.id.itemRecycleView)).getAdapter();
         assertEquals(feed.adapter.getData().get(1).getMustRead().get(1).getValue().get(0).getName(), books.getItem(0).getName());
 
@@ -119,7 +124,7 @@ public class HomeActivityTest {
     public void theReadingCardAndTheSeededShelf() {
         HomeFragment first = (HomeFragment) home.pagerAdapter.getItem(0);
         assertEquals("上次阅读到第3章", first.readProgress.getText().toString());
-        first.bookLayout.performClick();
+        tap(first.bookLayout);
         assertEquals("read-1", ((NewBookInfo) started().getSerializableExtra("book")).get_id());
         List<NewBookInfo> shelf = new ArrayList<>();
         waitUntil(() -> {
@@ -138,7 +143,7 @@ public class HomeActivityTest {
         Dialog ask = ShadowDialog.getLatestDialog();
         waitUntil(() -> ask.getWindow().getDecorView().getWidth() > 0);
         assertTrue(AppDriver.texts(ask.getWindow().getDecorView()).contains("确定退出开源小说？"));
-        ask.findViewById(R.id.tv_ui_cancel).performClick();
+        tap(ask.findViewById(R.id.tv_ui_cancel));
         assertFalse(ask.isShowing() || home.isFinishing());
     }
 
@@ -153,7 +158,11 @@ public class HomeActivityTest {
 
     private void tab(int position) {
         waitUntil(() -> home.navigationView.findViewHolderForAdapterPosition(position) != null);
-        home.navigationView.findViewHolderForAdapterPosition(position).itemView.performClick();
+        tap(home.navigationView.findViewHolderForAdapterPosition(position).itemView);
+        waitUntil(() -> {
+            home.viewPager.computeScroll(); // the pager's slide moves on draws, which Robolectric doesn't run
+            return home.viewPager.getScrollX() == position * home.viewPager.getWidth();
+        });
     }
 
     private Intent started() {

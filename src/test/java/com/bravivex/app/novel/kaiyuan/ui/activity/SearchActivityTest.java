@@ -1,5 +1,6 @@
 package com.bravivex.app.novel.kaiyuan.ui.activity;
 
+import static com.bravivex.app.novel.kaiyuan.AppDriver.tap;
 import static com.bravivex.app.novel.kaiyuan.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -51,12 +52,13 @@ public class SearchActivityTest {
 
         // a hot word that names no book: the hot books are recommended
         search.titleBinding.searchEditText.setText("");
-        search.binding.labelLayout.recentlySearch.getChildAt(4).performClick(); // "剑修"
+        tap(search.binding.labelLayout.recentlySearch.getChildAt(4)); // "剑修"
         waitUntil(() -> search.binding.recyclerView.getAdapter() instanceof SearchRecordAdapter);
         assertEquals(6, ((SearchRecordAdapter) search.binding.recyclerView.getAdapter()).getData().size());
         assertEquals(List.of("剑修", "青崖"), UserPrefs.getInstance().getSearchHistory());
 
-        search.binding.labelLayout.deleteIv.performClick();
+        tap(search.titleBinding.searchDeleteIcon); // clearing the box goes back to the labels
+        tap(search.binding.labelLayout.deleteIv);
         assertTrue(UserPrefs.getInstance().getSearchHistory().isEmpty());
     }
 }

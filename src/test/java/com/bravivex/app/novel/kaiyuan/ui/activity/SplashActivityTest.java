@@ -1,5 +1,6 @@
 package com.bravivex.app.novel.kaiyuan.ui.activity;
 
+import static com.bravivex.app.novel.kaiyuan.AppDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -60,9 +61,9 @@ public class SplashActivityTest {
     public void refusingTwiceCloses() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Dialog consent = ShadowDialog.getLatestDialog();
-        consent.findViewById(R.id.disagree).performClick();
+        tap(consent.findViewById(R.id.disagree));
         assertEquals(View.VISIBLE, consent.findViewById(R.id.back_text).getVisibility());
-        consent.findViewById(R.id.finishA).performClick();
+        tap(consent.findViewById(R.id.finishA));
         assertTrue(splash.isFinishing());
         assertNull(shadowOf(app).getNextStartedActivity());
         assertFalse(SharedPrefs.getInstance().getBoolean2(consentKey, false));

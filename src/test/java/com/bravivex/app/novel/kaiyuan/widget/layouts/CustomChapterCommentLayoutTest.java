@@ -1,5 +1,6 @@
 package com.bravivex.app.novel.kaiyuan.widget.layouts;
 
+import static com.bravivex.app.novel.kaiyuan.AppDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,14 +27,15 @@ public class CustomChapterCommentLayoutTest {
     public void aGuestIsSentToSignInAndASignedInReaderIsNot() {
         Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         CustomChapterCommentLayout layout = new CustomChapterCommentLayout(activity);
+        activity.setContentView(layout);
 
         UserPrefs.getInstance().setLogin(false);
-        layout.getBinding().voteTicket.performClick();
+        tap(layout.getBinding().voteTicket);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PhoneLoginActivity.class.getName(), next.getComponent().getClassName());
 
         UserPrefs.getInstance().setLogin(true);
-        layout.getBinding().chapterReward.performClick();
+        tap(layout.getBinding().chapterReward);
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -20,7 +20,7 @@ import app.ui.media.ScreenUtils;
 
 /**
  * The title bar of a page, inflated from layout_title: a back button (backRL) that finishes the
- * activity, a centre title and a right text, both settable from the PageActionBar attributes.
+ * activity, a centre title and a right text, settable from the PageActionBar attributes, as is hiding the back button.
  * Pages that need more look up the layout_title ids (right_rl, tv_left, tv_right, ...) themselves.
  */
 public class PageActionBar extends FrameLayout {
@@ -54,6 +54,7 @@ public class PageActionBar extends FrameLayout {
         if (typedArray.hasValue(R.styleable.PageActionBar_bar_rightText)) {
             rightText.setText(typedArray.getString(R.styleable.PageActionBar_bar_rightText));
         }
+        backLayout.setVisibility(typedArray.getBoolean(R.styleable.PageActionBar_bar_showBack, true) ? VISIBLE : GONE);
         typedArray.recycle();
 
         // A page that sets its own listener on backRL replaces this one.
