@@ -4,6 +4,7 @@ import static com.bravivex.app.novel.kaiyuan.AppDriver.tap;
 import static com.bravivex.app.novel.kaiyuan.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +21,7 @@ import com.bravivex.app.novel.kaiyuan.R;
 import com.bravivex.app.novel.kaiyuan.bean.VoHomeRecommendBean;
 import com.bravivex.app.novel.kaiyuan.bean.entities.NewBookInfo;
 import com.bravivex.app.novel.kaiyuan.base.AppDatabaseHolder;
+import com.bravivex.app.novel.kaiyuan.ui.fragment.AllBookFragment;
 import com.bravivex.app.novel.kaiyuan.ui.fragment.BookCaseFragment;
 import com.bravivex.app.novel.kaiyuan.ui.fragment.FindFragment;
 import com.bravivex.app.novel.kaiyuan.ui.fragment.HomeFragment;
@@ -32,6 +35,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -102,6 +106,8 @@ public class HomeActivityTest {
         List<Integer> types = feed.adapter.getData().stream().map(VoHomeRecommendBean::getShowType).collect(Collectors.toList());
         assertEquals(List.of(1, 2, 6), types.subList(0, 3));
         assertEquals(4, feed.adapter.getData().get(0).getList().size());
+        View top = feed.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertNotNull(((ImageView) top.findViewById(R.id.ivLeftImageView1)).getDrawable()); // a cover not (yet) loaded shows the placeholder
 
         HomeFragment first = (HomeFragment) home.pagerAdapter.getItem(0);
         waitUntil(() -> first.bookLayout.getVisibility() == View.VISIBLE);
@@ -118,6 +124,20 @@ public class HomeActivityTest {
         waitUntil(() -> feed.adapter.getData().size() > rows && feed.refreshLayout.getState() == RefreshState.None);
         feed.refreshLayout.autoRefresh();
         waitUntil(() -> feed.adapter.getData().size() == rows);
+    }
+
+    @Test
+    public void theRankingSectionOpensTheRankingsWhoseCategoriesSwitch() {
+        HotListFragment feed = (HotListFragment) ((HomeFragment) home.pagerAdapter.getItem(0)).pagerAdapter.getItem(0);
+        waitUntil(() -> feed.recyclerView.findViewHolderForAdapterPosition(1) != null);
+        tap(feed.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvRecommendRight));
+        AllBookActivity all = Robolectric.buildActivity(AllBookActivity.class, started()).setup().get();
+        waitUntil(() -> all.pagerAdapter != null);
+        AllBookFragment ranks = (AllBookFragment) all.pagerAdapter.getItem(0);
+        waitUntil(() -> ranks.categoryRecycler.getChildCount() > 1 && ranks.bookRecycler.getChildCount() > 0);
+        tap(ranks.categoryRecycler.getChildAt(1));
+        assertEquals(1, ranks.selectedType);
+        assertEquals(ranks.sonNode.list.get(1).bookLists, ranks.hotSearchAdapter.getData());
     }
 
     @Test
