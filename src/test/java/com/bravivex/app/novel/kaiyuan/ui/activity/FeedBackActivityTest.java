@@ -1,5 +1,7 @@
 package com.bravivex.app.novel.kaiyuan.ui.activity;
 
+import static com.bravivex.app.novel.kaiyuan.AppDriver.tap;
+import static com.bravivex.app.novel.kaiyuan.AppDriver.waitUntil;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,13 +26,13 @@ public class FeedBackActivityTest {
     @Test
     public void feedbackReachesTheServerAndClosesTheScreen() {
         FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
-        feedback.findViewById(R.id.tv_right).performClick(); // nothing typed: nothing sent
+        tap(feedback.findViewById(R.id.tv_right)); // nothing typed: nothing sent
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(!feedback.isFinishing());
 
         ((android.widget.EditText) feedback.findViewById(R.id.etFeedback)).setText("章节顺序错了");
         ((android.widget.EditText) feedback.findViewById(R.id.etMobile)).setText("13800000000");
-        feedback.findViewById(R.id.tv_right).performClick();
-        AppDriver.waitUntil(feedback::isFinishing);
+        tap(feedback.findViewById(R.id.tv_right));
+        waitUntil(feedback::isFinishing);
     }
 }

@@ -1,8 +1,10 @@
 package com.bravivex.app.novel.kaiyuan.ui.activity;
 
+import static com.bravivex.app.novel.kaiyuan.AppDriver.tap;
 import static com.bravivex.app.novel.kaiyuan.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +23,7 @@ import com.bravivex.app.novel.kaiyuan.bean.VoHomeRecommendBean;
 import com.bravivex.app.novel.kaiyuan.bean.entities.NewBookInfo;
 import com.bravivex.app.novel.kaiyuan.base.AppDatabaseHolder;
 import com.bravivex.app.novel.kaiyuan.base.base.widget.layout.WrapRecyclerView;
+import com.bravivex.app.novel.kaiyuan.ui.fragment.AllBookFragment;
 import com.bravivex.app.novel.kaiyuan.ui.fragment.BookCaseFragment;
 import com.bravivex.app.novel.kaiyuan.ui.fragment.FindFragment;
 import com.bravivex.app.novel.kaiyuan.ui.fragment.HomeFragment;
@@ -33,6 +37,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -83,16 +88,17 @@ public class HomeActivityTest {
         home.onNewIntent(new Intent().putExtra("router", "/home/page_classify")); // a tab asked for by its route
         assertEquals(2, home.viewPager.getCurrentItem());
 
+        tab(3);
         View settings = home.pagerAdapter.getItem(3).getView();
-        settings.findViewById(R.id.sb_setting_about).performClick();
+        tap(settings.findViewById(R.id.sb_setting_about));
         assertEquals(AboutActivity.class.getName(), started().getComponent().getClassName());
-        settings.findViewById(R.id.sb_setting_agreement).performClick();
+        tap(settings.findViewById(R.id.sb_setting_agreement));
         assertTrue(started().getStringExtra("url").contains("privacy"));
         assertEquals(View.GONE, settings.findViewById(R.id.sb_setting_exit).getVisibility()); // signed out
         File cached = new File(app.getCacheDir(), "page.html");
         assertTrue(cached.createNewFile());
-        settings.findViewById(R.id.sb_setting_cache).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
+        tap(settings.findViewById(R.id.sb_setting_cache));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm));
         waitUntil(() -> !cached.exists());
     }
 
@@ -103,11 +109,16 @@ public class HomeActivityTest {
         List<Integer> types = feed.adapter.getData().stream().map(VoHomeRecommendBean::getShowType).collect(Collectors.toList());
         assertEquals(List.of(1, 2, 6), types.subList(0, 3));
         assertEquals(4, feed.adapter.getData().get(0).getList().size());
+        View top = feed.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertNotNull(((ImageView) top.findViewById(R.id.ivLeftImageView1)).getDrawable()); // a cover not (yet) loaded shows the placeholder
 
+        HomeFragment first = (HomeFragment) home.pagerAdapter.getItem(0);
+        waitUntil(() -> first.bookLayout.getVisibility() == View.VISIBLE);
+        tap(first.dismissIcon); // the reading card covers the foot of the feed
         View ranking = feed.recyclerView.findViewHolderForAdapterPosition(1).itemView;
         RecyclerView labels = ranking.findViewById(R.id.rvItemRanking);
         waitUntil(() -> labels.findViewHolderForAdapterPosition(1) != null);
-        labels.findViewHolderForAdapterPosition(1).itemView.performClick();
+        tap(labels.findViewHolderForAdapterPosition(1).itemView);
         HotBookListItemAdapter books = (HotBookListItemAdapter) ((RecyclerView) ranking.findViewById(R.id.itemRecycleView)).getAdapter();
         assertEquals(feed.adapter.getData().get(1).getMustRead().get(1).getValue().get(0).getName(), books.getItem(0).getName());
 
@@ -132,7 +143,7 @@ public class HomeActivityTest {
     public void theShelfsPlusSwitchesTheRunningHomeToTheFeed() throws Exception {
         tab(1);
         View shelf = home.pagerAdapter.getItem(1).getView();
-        ((WrapRecyclerView) shelf.findViewById(R.id.recycler_view)).wrapAdapter.footerViews.get(0).performClick();
+        tap(((WrapRecyclerView) shelf.findViewById(R.id.recycler_view)).wrapAdapter.footerViews.get(0));
         Intent plus = started();
         // the system hands the intent to the running home, not a second one, when the home is singleTask
         assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, app.getPackageManager().getActivityInfo(plus.getComponent(), 0).launchMode);
@@ -141,10 +152,24 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void theRankingSectionOpensTheRankingsWhoseCategoriesSwitch() {
+        HotListFragment feed = (HotListFragment) ((HomeFragment) home.pagerAdapter.getItem(0)).pagerAdapter.getItem(0);
+        waitUntil(() -> feed.recyclerView.findViewHolderForAdapterPosition(1) != null);
+        tap(feed.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvRecommendRight));
+        AllBookActivity all = Robolectric.buildActivity(AllBookActivity.class, started()).setup().get();
+        waitUntil(() -> all.pagerAdapter != null);
+        AllBookFragment ranks = (AllBookFragment) all.pagerAdapter.getItem(0);
+        waitUntil(() -> ranks.categoryRecycler.getChildCount() > 1 && ranks.bookRecycler.getChildCount() > 0);
+        tap(ranks.categoryRecycler.getChildAt(1));
+        assertEquals(1, ranks.selectedType);
+        assertEquals(ranks.sonNode.list.get(1).bookLists, ranks.hotSearchAdapter.getData());
+    }
+
+    @Test
     public void theReadingCardAndTheSeededShelf() {
         HomeFragment first = (HomeFragment) home.pagerAdapter.getItem(0);
         assertEquals("上次阅读到第3章", first.readProgress.getText().toString());
-        first.bookLayout.performClick();
+        tap(first.bookLayout);
         assertEquals("read-1", ((NewBookInfo) started().getSerializableExtra("book")).get_id());
         List<NewBookInfo> shelf = new ArrayList<>();
         waitUntil(() -> {
@@ -163,7 +188,7 @@ public class HomeActivityTest {
         Dialog ask = ShadowDialog.getLatestDialog();
         waitUntil(() -> ask.getWindow().getDecorView().getWidth() > 0);
         assertTrue(AppDriver.texts(ask.getWindow().getDecorView()).contains("确定退出开源小说？"));
-        ask.findViewById(R.id.tv_ui_cancel).performClick();
+        tap(ask.findViewById(R.id.tv_ui_cancel));
         assertFalse(ask.isShowing() || home.isFinishing());
     }
 
@@ -178,7 +203,11 @@ public class HomeActivityTest {
 
     private void tab(int position) {
         waitUntil(() -> home.navigationView.findViewHolderForAdapterPosition(position) != null);
-        home.navigationView.findViewHolderForAdapterPosition(position).itemView.performClick();
+        tap(home.navigationView.findViewHolderForAdapterPosition(position).itemView);
+        waitUntil(() -> {
+            home.viewPager.computeScroll(); // the pager's slide moves on draws, which Robolectric doesn't run
+            return home.viewPager.getScrollX() == position * home.viewPager.getWidth();
+        });
     }
 
     private Intent started() {

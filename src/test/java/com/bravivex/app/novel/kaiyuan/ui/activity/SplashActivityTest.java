@@ -1,5 +1,6 @@
 package com.bravivex.app.novel.kaiyuan.ui.activity;
 
+import static com.bravivex.app.novel.kaiyuan.AppDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -43,7 +44,7 @@ public class SplashActivityTest {
         AppDriver.waitUntil(() -> consent.getWindow().getDecorView().getWidth() > 0);
         List<String> texts = AppDriver.texts(consent.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("同意并继续") && texts.contains("不同意"));
-        consent.findViewById(R.id.agree).performClick();
+        tap(consent.findViewById(R.id.agree));
         assertEquals(HomeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertEquals(GuideActivity.class.getName(), launch());
         assertEquals(HomeActivity.class.getName(), launch());
@@ -53,9 +54,9 @@ public class SplashActivityTest {
     public void refusingTwiceCloses() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Dialog consent = ShadowDialog.getLatestDialog();
-        consent.findViewById(R.id.disagree).performClick();
+        tap(consent.findViewById(R.id.disagree));
         assertEquals(View.VISIBLE, consent.findViewById(R.id.back_text).getVisibility());
-        consent.findViewById(R.id.finishA).performClick();
+        tap(consent.findViewById(R.id.finishA));
         assertTrue(splash.isFinishing());
         assertNull(shadowOf(app).getNextStartedActivity());
         assertFalse(SharedPrefs.getInstance().getBoolean2(consentKey, false));

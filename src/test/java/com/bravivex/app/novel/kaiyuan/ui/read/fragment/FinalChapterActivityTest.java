@@ -1,5 +1,6 @@
 package com.bravivex.app.novel.kaiyuan.ui.read.fragment;
 
+import static com.bravivex.app.novel.kaiyuan.AppDriver.tap;
 import static com.bravivex.app.novel.kaiyuan.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,7 +45,7 @@ public class FinalChapterActivityTest {
         // the book's state and the first of the other books of its channel
         waitUntil(() -> AppDriver.texts(end.getWindow().getDecorView()).containsAll(List.of("未完待续", "青崖问剑")));
         assertEquals(3, list.getAdapter().getItemCount());
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(list.findViewHolderForAdapterPosition(0).itemView);
         Intent reader = shadowOf(app).getNextStartedActivity();
         assertEquals(ReadBookActivity.class.getName(), reader.getComponent().getClassName());
         assertEquals("102", ((NewBookInfo) reader.getSerializableExtra("book")).get_id());
