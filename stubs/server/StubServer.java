@@ -64,6 +64,8 @@ public final class StubServer {
     private List<Object> shelf = new ArrayList<>();
     private final Map<String, Object> sessions = new HashMap<>();
     private Object signedIn;
+    // this server's own address, for links it hands out
+    private String address = "";
 
     @SuppressWarnings("unchecked")
     StubServer(Path dataFile) throws IOException {
@@ -90,6 +92,7 @@ public final class StubServer {
     public static HttpServer start(int port, Path dataFile) throws IOException {
         StubServer stub = new StubServer(dataFile);
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        stub.address = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         server.createContext("/", stub::serve);
         server.start();
         return server;
@@ -372,7 +375,7 @@ public final class StubServer {
                 Map<String, Object> share = pick(book, "id", "cover");
                 share.put("bookName", book.get("name"));
                 share.put("bookDesc", book.get("intro"));
-                share.put("url", "");
+                share.put("url", address + "book/" + book.get("_id"));
                 return ok(share);
             }
             case "common/createPoster":

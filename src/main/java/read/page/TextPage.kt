@@ -185,7 +185,7 @@ data class TextPage(
         var curOffset = 0
         var lineIndex: Int = 0
         textLines.forEachIndexed { index, line ->
-            if (offset > curOffset && offset < curOffset + line.text.length) {
+            if (offset >= curOffset && offset < curOffset + line.text.length) {
                 lineIndex = index
                 // Marks back to the line after the previous one containing "\n" and forward
                 // through the next one containing it, i.e. the whole paragraph.

@@ -183,6 +183,20 @@ object PageLayoutConfig {
         contents.forEach { paragraph ->
             if (paragraph.isNotBlank()) addParagraph(paragraph, contentPaint, false)
         }
+        // The last page keeps room for the chapter-end bar (PageView): lines it would cover go to
+        // a page of their own.
+        val barTop = visibleBottom - dp(48f)
+        val below = page.textLines.filter { it.lineBottom > barTop }
+        if (below.isNotEmpty() && below.size < page.textLines.size) {
+            page.textLines.removeAll(below)
+            page.height = page.textLines.last().lineBottom
+            pages.add(finishPage(page))
+            page = newPage(chapter, displayTitle, chapterSize, isVip, isPay)
+            val shift = paddingTop - below.first().lineTop
+            below.forEach { it.lineTop += shift; it.lineBase += shift; it.lineBottom += shift }
+            page.textLines.addAll(below)
+            page.height = below.last().lineBottom
+        }
         pages.add(finishPage(page))
         pages.forEachIndexed { index, p ->
             p.index = index

@@ -1,18 +1,32 @@
 package app.reader.touch
 
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.LinearGradient
+import android.graphics.Paint
+import android.graphics.Rect
+import android.graphics.Shader
 import android.view.MotionEvent
+import androidx.core.graphics.ColorUtils
 import com.bravivex.app.novel.kaiyuan.ui.read.page.ReadView
+import d8.ThemeUtils
 import pageturn.PageDirection
 
 /**
- * 左右翻页（覆盖、滑动、仿真三种模式共用）：向下一页时当前页随手指左移露出下一页，
- * 向上一页时上一页从左侧盖上来。松手后动画走完再真正翻页
+ * 左右翻页，mode 为 ReadBook.pageAnim()：0 覆盖（新的一页从边上盖到旧页上），1 滑动（两页一起移），
+ * 2 仿真（翻起的一页沿折线卷过来，背面盖在页上）。松手后动画走完再真正翻页
  */
-class HorizontalPageTouchHandler(readView: ReadView) :
+class HorizontalPageTouchHandler(readView: ReadView, private val mode: Int) :
     BasePageTouchHandler(readView) {
 
     private var direction: PageDirection = PageDirection.NONE
+
+    /**
+     * Simulation: x of the fold, -1 when no page is curled.
+     */
+    private var fold = -1f
+    private val flapPaint = Paint()
+    private val shadowPaint = Paint()
 
     override fun onTouchEvent(event: MotionEvent) {
         when (event.action) {
@@ -77,15 +91,70 @@ class HorizontalPageTouchHandler(readView: ReadView) :
         PageDirection.NONE -> false
     }
 
+    /**
+     * Places the pages for the finger's way dx: the page coming in (next) or the one turned back
+     * (previous) has moved |dx| of the width.
+     */
     override fun updateScroll() {
-        val dx = touchX - startX
-        when (direction) {
-            PageDirection.NEXT -> readView.curPage.translationX = dx.coerceIn(-viewWidth.toFloat(), 0f)
-            PageDirection.PREV -> readView.prevPage.translationX =
-                -viewWidth + dx.coerceIn(0f, viewWidth.toFloat())
-
-            PageDirection.NONE -> Unit
+        val w = viewWidth.toFloat()
+        val dx = when (direction) {
+            PageDirection.NEXT -> (touchX - startX).coerceIn(-w, 0f)
+            PageDirection.PREV -> (touchX - startX).coerceIn(0f, w)
+            PageDirection.NONE -> return
         }
+        val cur = readView.curPage
+        val next = readView.nextPage
+        val prev = readView.prevPage
+        when (mode) {
+            0 -> if (direction == PageDirection.NEXT) {
+                next.translationZ = 1f
+                next.translationX = w + dx
+            } else {
+                prev.translationX = -w + dx
+            }
+
+            1 -> {
+                cur.translationX = dx
+                if (direction == PageDirection.NEXT) next.translationX = w + dx else prev.translationX = -w + dx
+            }
+
+            else -> {
+                // The turning page: the current one to the next page, the previous one back.
+                fold = if (direction == PageDirection.NEXT) w + dx else dx
+                val turning = if (direction == PageDirection.NEXT) cur else prev
+                prev.translationX = if (direction == PageDirection.NEXT) -w else 0f
+                turning.clipBounds = Rect(0, 0, fold.toInt(), viewHeight)
+            }
+        }
+        readView.invalidate()
+    }
+
+    /**
+     * Simulation: the back of the curled part lies left of the fold, as wide as the part lifted
+     * off, with a shadow on the page it uncovers.
+     */
+    override fun onDraw(canvas: Canvas) {
+        if (fold < 0 || direction == PageDirection.NONE) return
+        val w = viewWidth.toFloat()
+        val flap = (w - fold).coerceAtMost(fold)
+        flapPaint.color = ColorUtils.blendARGB(ThemeUtils.getPageColor(readView.context), Color.GRAY, 0.3f)
+        canvas.drawRect(fold - flap, 0f, fold, viewHeight.toFloat(), flapPaint)
+        val shade = (w - fold).coerceAtMost(w / 10)
+        shadowPaint.shader = LinearGradient(fold, 0f, fold + shade, 0f, 0x66000000, 0, Shader.TileMode.CLAMP)
+        canvas.drawRect(fold, 0f, fold + shade, viewHeight.toFloat(), shadowPaint)
+    }
+
+    /**
+     * Back to rest: the current page in place over the next, the previous page off to the left.
+     */
+    private fun resetPages() {
+        fold = -1f
+        listOf(readView.curPage, readView.nextPage, readView.prevPage).forEach { page ->
+            page.translationX = 0f
+            page.translationZ = 0f
+            page.clipBounds = null
+        }
+        readView.prevPage.translationX = -viewWidth.toFloat()
     }
 
     override fun onScrollEnd() {
@@ -95,8 +164,7 @@ class HorizontalPageTouchHandler(readView: ReadView) :
         if (!isCancel && turned != PageDirection.NONE) {
             readView.fillPage(turned)
         }
-        readView.curPage.translationX = 0f
-        readView.prevPage.translationX = -viewWidth.toFloat()
+        resetPages()
     }
 
     /**
@@ -122,6 +190,4 @@ class HorizontalPageTouchHandler(readView: ReadView) :
     override fun flingUpward(speed: Int) = keyTurnPage(PageDirection.NEXT)
 
     override fun flingDownward(speed: Int) = keyTurnPage(PageDirection.PREV)
-
-    override fun onDraw(canvas: Canvas) = Unit
 }

@@ -13,10 +13,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bravivex.app.novel.kaiyuan.bean.ReadBook;
+import com.bravivex.app.novel.kaiyuan.bean.entities.NewBookInfo;
 import com.bravivex.app.novel.kaiyuan.http.model.RequestHandler;
 import com.bravivex.app.novel.kaiyuan.http.model.RequestServer;
 import com.bravivex.app.novel.kaiyuan.ui.activity.HomeActivity;
 import com.bravivex.app.novel.kaiyuan.ui.activity.SplashActivity;
+import com.bravivex.app.novel.kaiyuan.ui.read.ReadBookActivity;
 import com.hjq.http.EasyConfig;
 import com.sun.net.httpserver.HttpServer;
 
@@ -40,6 +43,7 @@ import java.util.function.Consumer;
 import app.ads.AppInitializer;
 import app.ads.SharedPrefs;
 import app.common.ApiUrls;
+import app.ui.media.ReadBookLauncher;
 import okhttp3.OkHttpClient;
 import server.StubServer;
 
@@ -101,6 +105,20 @@ public final class AppDriver {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
         waitUntil(() -> home.navigationView.getChildCount() == 4);
         return home;
+    }
+
+    /**
+     * Opens a book in the reader as the home feed does: ReadBookLauncher with the book as the feed holds it (a server
+     * book, only its id known here), then the reader it starts, until the first chapter is laid out.
+     */
+    public static ReadBookActivity openReader(String bookId) {
+        NewBookInfo book = new NewBookInfo();
+        book.set_id(bookId);
+        ReadBookLauncher.openReadBook(RuntimeEnvironment.getApplication(), book);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ReadBookActivity reader = Robolectric.buildActivity(ReadBookActivity.class, intent).setup().get();
+        waitUntil(() -> ReadBook.INSTANCE.getCurTextChapter() != null);
+        return reader;
     }
 
     /** Runs the main thread, frames included, until the condition holds (the server answers on other threads). */

@@ -1,6 +1,7 @@
 package com.bravivex.app.novel.kaiyuan.bean
 
 import android.content.Context
+import app.data.UserPrefs
 import com.bravivex.app.novel.kaiyuan.api.NewChapterInfoAPi
 import com.bravivex.app.novel.kaiyuan.base.AppDatabaseHolder
 import com.bravivex.app.novel.kaiyuan.bean.entities.BookChapter
@@ -60,21 +61,33 @@ class CacheBook private constructor(val bookId: String) {
         fun getOrCreate(bookId: String): CacheBook? = cacheBooks.getOrPut(bookId) { CacheBook(bookId) }
 
         /**
-         * 缓存整本书：依次下载 [start, end] 中尚未缓存的章节
+         * 缓存整本书：依次下载 [start, end] 中尚未缓存的章节（服务器拒绝的 VIP 章节不缓存）。
+         * 结束后本书的下载记录记为已下载（状态 2）及缓存的章节数，再在主线程调用 onDone
          */
         @JvmStatic
-        fun start(context: Context, book: NewBookInfo, start: Int, end: Int) {
+        fun start(context: Context, book: NewBookInfo, start: Int, end: Int, onDone: (() -> Unit)? = null) {
             if (!BookHelp.downloadingBooks.add(book._id)) return
             AppScope.launch {
                 try {
                     val chapterDao = AppDatabaseHolder.getInstance().chapterDao
+                    var cached = 0
                     for (index in start.coerceAtLeast(1)..end) {
                         val chapter = chapterDao.getChapterByIndex(book._id, index) ?: continue
-                        if (BookHelp.hasChapterCache(book, chapter)) continue
+                        if (BookHelp.hasChapterCache(book, chapter)) {
+                            cached++
+                            continue
+                        }
                         runCatching { fetch(chapter) }
-                            .onSuccess { BookHelp.saveChapterContent(book, chapter, it) }
+                            .onSuccess { BookHelp.saveChapterContent(book, chapter, it); cached++ }
                             .onFailure { AppLog.put("缓存章节出错 ${chapter.chapterName}", it) }
                     }
+                    val downDao = AppDatabaseHolder.getInstance().bookDownDao
+                    downDao.findByBookIdAndUserId(book._id, UserPrefs.getInstance().getUserId().toString())?.let {
+                        it.bookDownState = 2
+                        it.bookDownChapterNum = cached
+                        downDao.update(it)
+                    }
+                    withContext(Dispatchers.Main) { onDone?.invoke() }
                 } finally {
                     BookHelp.downloadingBooks.remove(book._id)
                 }

@@ -209,7 +209,7 @@ public class ReadRequestModule {
                 .request(commentListener);
     }
 
-    public static void getBookShare(LifecycleOwner activity, Long bookId, OnHttpListener<HttpDatas<BookShareBean>> haredListener) {
+    public static void getBookShare(LifecycleOwner activity, String bookId, OnHttpListener<HttpDatas<BookShareBean>> haredListener) {
 
         // String concatenation turns a null bookId into the text "null", which is then sent as the
         // id.

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.IBinder
 
 /**
- * 朗读服务的状态。此环境没有语音引擎，朗读不会真正开始，isRun 始终为 false
+ * 朗读服务的状态：isRun 朗读中（含暂停），pause 已暂停。朗读由 ReadAloud 交给系统的 TextToSpeech
  */
 abstract class BaseReadAloudService : Service() {
 

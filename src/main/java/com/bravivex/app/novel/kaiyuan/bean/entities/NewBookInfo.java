@@ -60,7 +60,7 @@ public class NewBookInfo implements Serializable {
     private int lastCheckCount;
     private int totalChapterNum;
     private String durChapterTitle;
-    private int durChapterIndex;
+    private int durChapterIndex = 1; // chapters are numbered from 1: a new book opens on the first
     private int durChapterPos;
     private long durChapterTime;
     private String wordNumber;

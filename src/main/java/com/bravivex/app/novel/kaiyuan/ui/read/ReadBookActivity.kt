@@ -31,18 +31,22 @@ import com.bravivex.app.novel.kaiyuan.R
 import com.bravivex.app.novel.kaiyuan.api.NewRecommendBookListAPi
 import com.bravivex.app.novel.kaiyuan.base.BaseDialog
 import com.bravivex.app.novel.kaiyuan.base.base.decoration.RecyclerViewItemDecoration
+import com.bravivex.app.novel.kaiyuan.bean.BookShareBean
 import com.bravivex.app.novel.kaiyuan.bean.CacheBook
 import com.bravivex.app.novel.kaiyuan.bean.ReadAloud
 import com.bravivex.app.novel.kaiyuan.bean.ReadBook
+import com.bravivex.app.novel.kaiyuan.bean.ReadRequestModule
 import com.bravivex.app.novel.kaiyuan.bean.entities.BookChapter
 import com.bravivex.app.novel.kaiyuan.bean.entities.NewBookInfo
 import com.bravivex.app.novel.kaiyuan.help.config.ReadBookConfig
 import com.bravivex.app.novel.kaiyuan.http.model.HttpDataNew
+import com.bravivex.app.novel.kaiyuan.http.model.HttpDatas
 import com.bravivex.app.novel.kaiyuan.service.BaseReadAloudService
 import com.bravivex.app.novel.kaiyuan.ui.dialog.CollectionDialog
 import com.bravivex.app.novel.kaiyuan.ui.read.adapter.BookSectionAdapter
 import com.bravivex.app.novel.kaiyuan.ui.read.config.AutoReadDialog
 import com.bravivex.app.novel.kaiyuan.ui.read.config.ReadAloudDialog
+import com.bravivex.app.novel.kaiyuan.ui.read.fragment.BookCommentListFragment
 import com.bravivex.app.novel.kaiyuan.ui.read.page.ContentTextView
 import com.bravivex.app.novel.kaiyuan.ui.read.page.ReadView
 import dialog.NetworkErrorDialog
@@ -56,6 +60,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.ui.media.ReadBookLauncher
 import com.hjq.http.listener.HttpCallback
+import com.hjq.http.listener.OnHttpListener
 import app.ads.BannerAdManager
 import app.ads.FeedAdManager
 import app.ads.SharedPrefs
@@ -85,7 +90,7 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
         ReadView.CallBack,
         TextActionMenu.CallBack,
         ContentTextView.CallBack,
-        ReadMenu.CallBack,
+        ReadMenu.ReadMenuCallBack,
         ReadAloudDialog.CallBack,
         ReadBook.CallBack,
         AutoReadDialog.CallBack, IntCallback {
@@ -175,7 +180,7 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
     }
 
     @SuppressLint("ResourceAsColor")
-    override fun darkStyle() {
+    fun darkStyle() {
         launch(Main) {
             // Styles -2 and -1 take their catalog colour from the saved readImageColor string.
             // Style 0 uses light status bar icons, styles 1 to 4 use dark ones, and other values
@@ -231,7 +236,7 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
         textActionMenu.dismiss()
     }
 
-    override fun refreshRecommendBooks() {
+    fun refreshRecommendBooks() {
         requestRecommendBooks()
     }
 
@@ -275,7 +280,7 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
 
     }
 
-    override fun lightStyle() {
+    fun lightStyle() {
         // 切换页面配置
         launch(Main) {
             StatusBarUtils.setLightMode(this@ReadBookActivity, false)
@@ -286,7 +291,21 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
     }
 
     override fun chapterComment(position: Int) {
+        showChapterComments(position)
+    }
 
+    /**
+     * 本章评论：commentType 1 支持、2 吐槽（章末栏），0 为菜单里的评论
+     */
+    private fun showChapterComments(commentType: Int) {
+        val chapter = ReadBook.curTextChapter ?: return
+        BookCommentListFragment().apply {
+            arguments = Bundle().apply {
+                putString("sectionId", chapter.chapterKey)
+                putString("book_id", ReadBook.book?._id)
+                putInt("commentType", commentType)
+            }
+        }.show(supportFragmentManager, BookCommentListFragment::class.simpleName)
     }
 
     override fun chapterReward() {
@@ -407,7 +426,7 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
         }
     }
 
-    override fun addToBookshelf() {
+    fun addToBookshelf() {
         // Only a book explicitly marked as not on the shelf is added; in every other case the
         // "already on shelf" toast is shown.
         if (ReadBook.book?.bookshelfFlag == false) {
@@ -467,7 +486,7 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
         return false
     }
 
-    override fun showReadAloudDialog() {
+    fun showReadAloudDialog() {
         ReadAloudDialog::class.java.newInstance().apply {
             arguments = Bundle()
         }.show(supportFragmentManager, ReadAloudDialog::class.simpleName)
@@ -610,7 +629,7 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
         }
     }
 
-    override fun onExitClick() {
+    fun onExitClick() {
         showExitDialog()
     }
 
@@ -715,6 +734,9 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
 
             MobclickAgent.onEvent(activity, "user_male", map)
         }
+
+        // 退出阅读时推荐的书籍
+        requestRecommendBooks()
     }
 
     override fun loadChapterList(book: NewBookInfo) {
@@ -773,11 +795,7 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(message: EventMessage) {
         if (message.type == 1102) {
-            if (ReadBook.book != null) {
-                val book = ReadBook.book!!
-                binding.readMenu.initBottomHelper()
-                CacheBook.start(this, book, 0, ReadBook.chapterSize)
-            }
+            onDownBook()
         }
         if (message.type == 1103) {
             binding.readView.upBg()
@@ -1109,7 +1127,7 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
         readBinding.readView.curPage.cancelSelect()
     }
 
-    override fun onClickAutoPage() {
+    fun onClickAutoPage() {
         // Read-aloud is stopped first, so the two modes never run together.
         ReadAloud.stop(this)
         if (isAutoReading()) {
@@ -1124,7 +1142,7 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
         }
     }
 
-    override fun toggleParagraphComment() {
+    fun toggleParagraphComment() {
         // The default is on, so the first toggle turns paragraph comments off; the content then
         // reloads with the page offset reset.
         SharedPrefs.getInstance().putBoolean2("readIsOpenParagraphComment", !SharedPrefs.getInstance().getBoolean2("readIsOpenParagraphComment", true))
@@ -1148,19 +1166,19 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
         countDownTimer!!.start()
     }
 
-    override fun showReadStyle() {}
+    fun showReadStyle() {}
 
-    override fun showMoreSetting() {}
+    fun showMoreSetting() {}
 
     override fun openChapterList() {}
 
-    override fun skipToChapter(index: Int) {}
+    fun skipToChapter(index: Int) {}
 
-    override fun showPageAnimConfig() {}
+    fun showPageAnimConfig() {}
 
-    override fun showReadSetting() {}
+    fun showReadSetting() {}
 
-    override fun getReadProgress(): Int {
+    fun getReadProgress(): Int {
         return 0
     }
 
@@ -1170,7 +1188,70 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
 
     override fun onUrlClick(url: String) {}
 
-    override fun onMenuHide() {}
+    fun onMenuHide() {}
 
-    override fun onSelect(position: Int) {}
+    /**
+     * 更多弹窗：2 为分享
+     */
+    override fun onSelect(position: Int) {
+        if (position == 2) onBookShare()
+    }
+
+    override fun onMenuShow() {
+        binding.readMenu.refreshReadState()
+    }
+
+    override fun onBack() = onExitClick()
+
+    override fun onDarkMode() = lightStyle()
+
+    override fun onLightMode() = darkStyle()
+
+    override fun onBookmark() {}
+
+    override fun onCatalog() = openDrawer()
+
+    override fun onAddBookShelf() = addToBookshelf()
+
+    override fun onCreateHelper() {}
+
+    override fun onAutoRead() = onClickAutoPage()
+
+    override fun onSettingsChanged() {}
+
+    /**
+     * 缓存整本书：写下载记录，下载完后菜单显示已下载
+     */
+    override fun onDownBook() {
+        val book = ReadBook.book ?: return
+        binding.readMenu.initBottomHelper()
+        CacheBook.start(this, book, 0, ReadBook.chapterSize) {
+            binding.readMenu.onBookDownloaded(book._id)
+        }
+    }
+
+    override fun onComment() {
+        showChapterComments(0)
+    }
+
+    /**
+     * 向服务器取本书的分享链接，交给系统分享
+     */
+    override fun onBookShare() {
+        val book = ReadBook.book ?: return
+        ReadRequestModule.getBookShare(this, book._id, object : OnHttpListener<HttpDatas<BookShareBean>> {
+            override fun onSucceed(result: HttpDatas<BookShareBean>) {
+                val url = result.data?.url
+                if (url.isNullOrEmpty()) {
+                    ToastUtils.s(this@ReadBookActivity, "暂时无法分享")
+                } else {
+                    sendText("《${book.name}》 $url")
+                }
+            }
+
+            override fun onFail(e: Exception?) {
+                ToastUtils.s(this@ReadBookActivity, "暂时无法分享")
+            }
+        })
+    }
 }

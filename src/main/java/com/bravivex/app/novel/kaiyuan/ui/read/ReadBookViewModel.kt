@@ -267,6 +267,8 @@ class ReadBookViewModel(application: Application) : BaseViewModel(application) {
         }
         ReadBook.book = bookDetailsBean
         ReadBook.book?.apply {
+            // The row belongs to the signed-in user, so it is found again offline (initData).
+            userId = UserPrefs.getInstance().userId
             // Keeps the shelf flag from the stored row so saving fresh server data does not drop
             // it. It defaults to false.
             bookshelfFlag = AppDatabaseHolder.getInstance().bookDao.findByIdAndUserId(

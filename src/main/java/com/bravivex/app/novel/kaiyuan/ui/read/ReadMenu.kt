@@ -73,7 +73,6 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
      */
     private val callBack: ReadMenuCallBack? get() = getActivity(this) as? ReadMenuCallBack
     private val readBookCallBack: ReadBookActivity? get() = getActivity(this) as? ReadBookActivity
-    private val menuCallBack: CallBack? get() = getActivity(this) as? CallBack
 
     /**
      * This must stay above the init block, because initView reads pageColor and property
@@ -528,7 +527,7 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
      */
     @SuppressLint("ResourceAsColor")
     fun applyNightStyle() {
-        menuCallBack?.lightStyle()
+        callBack?.onDarkMode()
         binding.readBackIcon.setImageResource(R.drawable.ic_white_back)
         binding.downBookIcon.setImageResource(R.drawable.reader_down_book_light)
         binding.downBookText.setTextColor(ContextCompat.getColor(context, R.color.read_theme_black_text))
@@ -643,7 +642,7 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
      */
     @SuppressLint("ResourceAsColor")
     fun applyDayStyle() {
-        menuCallBack?.darkStyle()
+        callBack?.onLightMode()
         when (ReadBookConfig.styleSelect) {
             0 -> {
                 binding.themeWhiteView.isSelected = true
@@ -1081,7 +1080,7 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
      */
     fun initListeners() {
         val saveView = OnClickListener { ReadBook.isLocalBook }
-        binding.readBackIcon.setOnClickListener { menuCallBack?.onExitClick() }
+        binding.readBackIcon.setOnClickListener { callBack?.onBack() }
         //护眼模式
         binding.openEyeLayout.setOnClickListener {
             SharedPrefs.getInstance().putBoolean2("readOpenEye", !SharedPrefs.getInstance().getBoolean2("readOpenEye", false))
@@ -1324,7 +1323,7 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
         }
 
         binding.addBookShelfLayout.setOnClickListener {
-            menuCallBack?.addToBookshelf()
+            callBack?.onAddBookShelf()
         }
 
         binding.commentLayout.setOnClickListener {
@@ -1334,15 +1333,21 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
         binding.paragraphCommentLayout.setOnClickListener {
             if (!UserPrefs.getInstance().isLogin()) {
                 ARouter.getInstance().build("/model_login/Login").navigation(getActivity(this))
+            } else {
+                readBookCallBack?.toggleParagraphComment()
             }
         }
+
+        //听书
+        binding.readAloudLayout.setOnClickListener { readBookCallBack?.onClickReadAloud() }
+        binding.aloudBookIcon.setOnClickListener { readBookCallBack?.onClickReadAloud() }
 
         binding.bookShareLayout.setOnClickListener {
             callBack?.onBookShare()
         }
 
         binding.bookMoreLayout.setOnClickListener {
-            menuCallBack?.more(it)
+            callBack?.more(it)
         }
     }
 
@@ -1380,31 +1385,6 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
         override fun onStopTrackingTouch(seekBar: SeekBar) {
             ReadBook.skipToPage(seekBar.progress)
         }
-    }
-
-    /**
-     * 阅读界面实现的菜单回调，ReadMenu 通过 getActivity 取得
-     */
-    interface CallBack {
-        fun darkStyle()
-        fun lightStyle()
-        fun addToBookshelf()
-        fun onExitClick()
-        fun more(v: View)
-        fun showReadStyle()
-        fun showMoreSetting()
-        fun openChapterList()
-        fun skipToChapter(index: Int)
-        fun showPageAnimConfig()
-        fun showReadSetting()
-        fun getReadProgress(): Int
-        fun updateSystemUi()
-        fun onMenuHide()
-        fun onClickReadAloud()
-        fun onClickAutoPage()
-        fun toggleParagraphComment()
-        fun refreshRecommendBooks()
-        fun showReadAloudDialog()
     }
 
     /**

@@ -53,7 +53,7 @@ class BookCommentListFragment : BottomSheetDialogFragment() , StatusLayoutHelper
     private var interactionType = 0
     private var chapterId: String? = null
     private var commentType = 0
-    private var bookId: Long? = null
+    private var bookId: String? = null
 
     private var adapter: BookCommentAdapter? = null
     private var commentCount =0
@@ -153,10 +153,10 @@ class BookCommentListFragment : BottomSheetDialogFragment() , StatusLayoutHelper
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The !! operators throw if the fragment has no arguments. A missing "sectionId" also
-        // throws, because getString returns null. Missing int or long keys read as 0.
+        // throws, because getString returns null. Missing int keys read as 0. Book ids are strings.
         chapterIndex = arguments?.getInt("book_chapter_index")!!
         chapterId = arguments?.getString("sectionId")!!
-        bookId = arguments?.getLong("book_id")!!
+        bookId = arguments?.getString("book_id")
         interactionType = arguments?.getInt("interactionType")!!
         commentType = arguments?.getInt("commentType")!!
         adapter = BookCommentAdapter().apply {

@@ -50,6 +50,13 @@ class PageView @JvmOverloads constructor(
             binding.unlockLayout.applyStyle(ReadBookConfig.styleSelect)
         }
         binding.unlockLayout.visibility = if (locked) View.VISIBLE else View.GONE
+        // The chapter-end bar (support, roast, reward, vote) closes a chapter's last page.
+        val chapterEnd = page.isShowChapterReward && !locked
+        if (chapterEnd) {
+            binding.commentLayout.applyStyle()
+            binding.commentLayout.refresh()
+        }
+        binding.commentLayout.visibility = if (chapterEnd) View.VISIBLE else View.GONE
     }
 
     fun upBg() {

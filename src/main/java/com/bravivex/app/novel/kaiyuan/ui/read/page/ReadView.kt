@@ -195,7 +195,7 @@ class ReadView @JvmOverloads constructor(
     fun upPageAnim() {
         isScroll = ReadBook.pageAnim() == 3
         pageDelegate?.onDestroy()
-        pageDelegate = if (isScroll) SlideTouchHandler(this) else HorizontalPageTouchHandler(this)
+        pageDelegate = if (isScroll) SlideTouchHandler(this) else HorizontalPageTouchHandler(this, ReadBook.pageAnim())
         val sideVisibility = if (isScroll) View.INVISIBLE else View.VISIBLE
         prevPage.visibility = sideVisibility
         nextPage.visibility = sideVisibility

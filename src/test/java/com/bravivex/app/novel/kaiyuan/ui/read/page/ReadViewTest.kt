@@ -1,75 +1,100 @@
 package com.bravivex.app.novel.kaiyuan.ui.read.page
 
-import android.app.Application
-import android.view.View
-import app.book.cache.ContentProcessor
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.widget.SeekBar
+import android.widget.TextView
 import app.reader.layout.PageLayoutConfig
+import com.bravivex.app.novel.kaiyuan.AppDriver
+import com.bravivex.app.novel.kaiyuan.R
+import com.bravivex.app.novel.kaiyuan.base.AppDatabaseHolder
 import com.bravivex.app.novel.kaiyuan.bean.ReadBook
-import com.bravivex.app.novel.kaiyuan.bean.entities.BookChapter
-import com.bravivex.app.novel.kaiyuan.bean.entities.NewBookInfo
+import com.bravivex.app.novel.kaiyuan.ui.read.ReadBookActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import pageturn.PageDirection
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** A chapter's text is laid out into pages, ReadView shows the first and turns to the next. */
+/**
+ * A book opened as the feed opens it shows chapter 1, page 1, laid out into pages; taps on the right turn pages, in
+ * each page animation as the menu sets it.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ReadViewTest {
+    @get:Rule
+    val server: TestRule = AppDriver.standInServer()
+
+    @Before
+    fun emptyDatabase() = AppDatabaseHolder.getInstance().clearAllTables()
 
     @After
     fun tearDown() = ReadBook.clean()
 
     @Test
-    fun laysOutChapterAndTurnsPage() {
-        val context: Application = RuntimeEnvironment.getApplication()
-        val book = NewBookInfo().apply { set_id("b1"); name = "测试书" }
-        val chapter = BookChapter(_id = "c1", chapterName = "第一章", chapterIndex = 1, bookid = "b1", readAuth = 1)
-        val content = "第一章\n" + (1..40).joinToString("\n") { "第${it}段，" + "天色渐晚，行人稀少。".repeat(8) }
+    fun opensOnTheFirstPageAndTurnsPagesInEachAnimation() {
+        val reader = AppDriver.openReader("66d0a1000000000000000101")
+        val readView = reader.binding.readView
+        val chapter = ReadBook.curTextChapter!!
+        assertEquals(1, chapter.chapterIndex)
+        assertSame(chapter.getPage(0), readView.curPage.contentView.textPage)
+        assertTrue(chapter.getPage(0)!!.text.startsWith("第一章 雾里的灯\n\u3000\u3000雾港的雾"))
+        assertTrue(chapter.pageSize() > 4)
+        // Pages follow each other without a gap, and no line runs below the text area.
+        assertEquals(chapter.getPage(1)!!.text.length + chapter.getPage(0)!!.text.length, chapter.getPagePos(2))
+        chapter.pages.forEach { page -> page.textLines.forEach { assertTrue(it.lineBottom <= PageLayoutConfig.visibleBottom) } }
 
-        val readView = ReadView(context)
-        readView.measure(
-            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)
-        )
-        readView.layout(0, 0, 1080, 1920)
+        val w = readView.width.toFloat()
+        val modes = listOf(R.id.read_tv_flip_over_cover, R.id.read_tv_flip_over_slide, R.id.read_tv_flip_over_simulation)
+        modes.forEachIndexed { mode, button ->
+            tap(readView, w / 2) // the menu
+            reader.findViewById<TextView>(button)!!.performClick()
+            reader.binding.readMenu.hideMenu()
+            shadowOf(Looper.getMainLooper()).idle()
 
-        val paragraphs = ContentProcessor.get(book.name, book.origin).getContent(book, chapter, content, false)
-        assertEquals(40, paragraphs.size)
-        val textChapter = PageLayoutConfig.createTextChapter(book, chapter, "第一章", paragraphs, 1)
-        assertTrue(textChapter.pageSize() > 2)
-        // Every character of the chapter is on exactly one page, and page starts line up.
-        val allText = (0 until textChapter.pageSize()).joinToString("") { textChapter.getPage(it)!!.text }
-        assertEquals(paragraphs.sumOf { it.length + 1 } + "第一章\n".length, allText.length)
-        assertEquals(1, textChapter.getPageIndex(textChapter.getPagePos(1)))
-        textChapter.getPage(0)!!.textLines.forEach { assertTrue(it.lineBottom <= PageLayoutConfig.visibleBottom) }
+            tap(readView, w * 0.9f)
+            frame(readView, 150) // half way
+            val (cur, next) = readView.curPage to readView.nextPage
+            when (mode) {
+                0 -> assertTrue(cur.translationX == 0f && next.translationX > 0f && next.translationX < w && next.translationZ > 0f)
+                1 -> assertTrue(cur.translationX < 0f && cur.translationX > -w && next.translationX == w + cur.translationX)
+                2 -> assertTrue(cur.translationX == 0f && next.translationX == 0f && cur.clipBounds!!.right in 1 until w.toInt())
+            }
+            AppDriver.screenshot(reader.window.decorView, "reader-turn-$mode")
+            frame(readView, 400)
+            assertEquals(mode + 1, ReadBook.durPageIndex)
+            assertSame(ReadBook.curTextChapter!!.getPage(mode + 1), readView.curPage.contentView.textPage)
+            assertTrue(cur.translationX == 0f && next.translationZ == 0f && cur.clipBounds == null)
+        }
 
-        ReadBook.book = book
-        ReadBook.chapterSize = 1
-        ReadBook.durChapterIndex = 1
-        ReadBook.durChapterPos = 0
-        ReadBook.curTextChapter = textChapter
-        readView.upContent()
-        assertSame(textChapter.getPage(0), readView.curPage.contentView.textPage)
-        assertSame(textChapter.getPage(1), readView.nextPage.contentView.textPage)
+        // The menu marks the animation in use, and its page bar spans the chapter's pages.
+        tap(readView, w / 2)
+        assertTrue(reader.findViewById<TextView>(R.id.read_tv_flip_over_simulation)!!.isSelected)
+        assertEquals(chapter.pageSize() - 1, reader.findViewById<SeekBar>(R.id.seek_read_page)!!.max)
+        assertEquals(3, reader.findViewById<SeekBar>(R.id.seek_read_page)!!.progress)
+    }
 
-        assertFalse(readView.fillPage(PageDirection.PREV))
-        assertTrue(readView.fillPage(PageDirection.NEXT))
-        assertEquals(1, ReadBook.durPageIndex)
-        assertSame(textChapter.getPage(1), readView.curPage.contentView.textPage)
-        assertSame(textChapter.getPage(0), readView.prevPage.contentView.textPage)
+    /** A tap as a finger gives it, half way down the page. */
+    private fun tap(readView: ReadView, x: Float) {
+        val y = readView.height / 2f
+        val time = SystemClock.uptimeMillis()
+        readView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        readView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
 
-        // At the last page of the last chapter there is nowhere to go.
-        ReadBook.durChapterPos = textChapter.getLastPagePos()
-        assertFalse(readView.fillPage(PageDirection.NEXT))
-        assertTrue(readView.fillPage(PageDirection.PREV))
-        assertEquals(textChapter.pageSize() - 2, ReadBook.durPageIndex)
+    /** Lets ms pass and draws the frames that move the page animation on (a last one sees it end). */
+    private fun frame(readView: ReadView, ms: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        readView.computeScroll()
+        readView.computeScroll()
     }
 }

@@ -1,0 +1,209 @@
+package com.bravivex.app.novel.kaiyuan.ui.read
+
+import android.content.Intent
+import android.os.Looper
+import android.speech.tts.TextToSpeech
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.common.ApiUrls
+import app.data.UserPrefs
+import com.bravivex.app.novel.kaiyuan.AppDriver
+import com.bravivex.app.novel.kaiyuan.AppDriver.waitUntil
+import com.bravivex.app.novel.kaiyuan.R
+import com.bravivex.app.novel.kaiyuan.base.AppDatabaseHolder
+import com.bravivex.app.novel.kaiyuan.bean.ReadBook
+import com.bravivex.app.novel.kaiyuan.bean.entities.NewBookInfo
+import com.bravivex.app.novel.kaiyuan.help.BookHelp
+import com.bravivex.app.novel.kaiyuan.login.PhoneLoginActivity
+import com.bravivex.app.novel.kaiyuan.service.BaseReadAloudService
+import com.bravivex.app.novel.kaiyuan.ui.activity.UserDownManageActivity
+import com.bravivex.app.novel.kaiyuan.ui.read.adapter.BookCommentAdapter
+import com.bravivex.app.novel.kaiyuan.ui.read.config.ReadAloudDialog
+import com.bravivex.app.novel.kaiyuan.ui.read.fragment.BookCommentListFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowTextToSpeech
+import y7.ReadSettings
+
+/** The reader's menu on the stand-in server: comments, download and offline reading, reading aloud, share, 简繁, exit. */
+@RunWith(RobolectricTestRunner::class)
+class ReadBookActivityTest {
+    @get:Rule
+    val server: TestRule = AppDriver.standInServer()
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val fogHarbour = "66d0a1000000000000000101" // 雾港夜行: three free chapters, the fourth VIP
+
+    @Before
+    fun emptyDatabase() = AppDatabaseHolder.getInstance().clearAllTables()
+
+    @After
+    fun tearDown() = ReadBook.clean()
+
+    @Test
+    fun theChaptersCommentsFromTheMenuAndFromTheChapterEnd() {
+        signIn()
+        val reader = AppDriver.openReader(fogHarbour)
+        reader.findViewById<View>(R.id.llComment)!!.performClick()
+        val sheet = comments(reader, 0)
+        val list = sheet.requireDialog().findViewById<RecyclerView>(R.id.commentRlv)!!.adapter as BookCommentAdapter
+        val count = sheet.requireDialog().findViewById<TextView>(R.id.tvCommentNum)!!
+        waitUntil { count.text.toString() == "本章评论（2）" && list.itemCount == 2 } // the chapter's own two
+
+        sheet.requireDialog().findViewById<View>(R.id.llEtComment)!!.performClick()
+        val input = ShadowDialog.getLatestDialog()
+        input.findViewById<EditText>(R.id.etComment)!!.setText("灯塔那段写得真好")
+        input.findViewById<View>(R.id.tvSend)!!.performClick()
+        waitUntil { list.itemCount == 3 && list.getItem(0).content == "灯塔那段写得真好" }
+        sheet.dismiss()
+
+        // The chapter's last page ends with the bar; its 支持 opens the comments as support.
+        val pages = reader.findViewById<SeekBar>(R.id.seek_read_page)!!
+        reader.binding.readMenu.refreshReadState()
+        pages.progress = pages.max
+        shadowOf(pages).onSeekBarChangeListener.onStopTrackingTouch(pages)
+        waitUntil { reader.binding.readView.curPage.contentView.textPage.isShowChapterReward }
+        val bar = reader.binding.readView.curPage.binding.commentLayout
+        assertEquals(View.VISIBLE, bar.visibility)
+        assertEquals("支持 (0)", bar.binding.chapterComment.text.toString())
+        bar.binding.chapterComment.performClick()
+        comments(reader, 1)
+    }
+
+    @Test
+    fun aDownloadedBookIsListedAndReadsWithTheServerGone() {
+        signIn()
+        val reader = AppDriver.openReader(fogHarbour)
+        reader.findViewById<View>(R.id.down_book)!!.performClick()
+        waitUntil { reader.findViewById<TextView>(R.id.tx_down_book)!!.text.toString() == "已下载" }
+        val book = ReadBook.book!!
+        val chapters = AppDatabaseHolder.getInstance().chapterDao.getChapters(fogHarbour)
+        assertEquals(listOf(true, true, true, false), chapters.map { BookHelp.hasChapterCache(book, it) }) // VIP refused
+        reader.finish()
+
+        val downloads = Robolectric.buildActivity(UserDownManageActivity::class.java).setup().get()
+        assertEquals(1, downloads.adapter.itemCount)
+        assertEquals("雾港夜行", downloads.adapter.getItem(0).bookName)
+        assertEquals(3, downloads.adapter.getItem(0).bookDownChapterNum)
+
+        ApiUrls.SCHEME = "http://127.0.0.1:9/" // the server is gone
+        AppDriver.openReader(fogHarbour)
+        assertTrue(ReadBook.curTextChapter!!.getPage(0)!!.text.startsWith("第一章 雾里的灯\n\u3000\u3000雾港的雾"))
+    }
+
+    @Test
+    fun readsAloudParagraphByParagraphAndPageByPage() {
+        val reader = AppDriver.openReader(fogHarbour)
+        val chapter = ReadBook.curTextChapter!!
+        val aloud = reader.findViewById<View>(R.id.ll_read_aloud)!!
+        aloud.performClick()
+        val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        tts.onInitListener.onInit(TextToSpeech.SUCCESS) // the engine is ready
+        assertEquals("第一章 雾里的灯", tts.lastSpokenText)
+        assertTrue(chapter.getPage(0)!!.textLines[0].isHighlighted)
+        assertTrue(BaseReadAloudService.isPlay())
+
+        aloud.performClick()
+        assertTrue(BaseReadAloudService.isRun && BaseReadAloudService.pause && tts.isStopped)
+
+        // While reading aloud a tap in the middle of the page shows the read-aloud controls: play goes on.
+        val (x, y) = reader.binding.readView.width / 2f to reader.binding.readView.height / 2f
+        reader.binding.readView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        reader.binding.readView.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        val controls = reader.supportFragmentManager.findFragmentByTag(ReadAloudDialog::class.simpleName) as ReadAloudDialog
+        controls.requireView().findViewById<View>(R.id.iv_play_pause)!!.performClick()
+        assertTrue(BaseReadAloudService.isPlay())
+
+        // From the title again: the first two pages' paragraphs in order, the second page from its first line on;
+        // reading ends with the book.
+        val expected = (0..1).flatMap { chapter.getPage(it)!!.text.split("\n") }
+            .map { it.trim { c -> c.isWhitespace() || c == '\u3000' } }.filter { it.isNotEmpty() }
+        waitUntil { tts.spokenTextList.size > expected.size }
+        assertEquals(expected, tts.spokenTextList.subList(1, 1 + expected.size))
+        waitUntil { !BaseReadAloudService.isRun }
+        assertTrue(BaseReadAloudService.pause && tts.isShutdown && ReadBook.durChapterIndex == 4)
+    }
+
+    @Test
+    fun sharingHandsTheServersLinkToTheShareSheet() {
+        val reader = AppDriver.openReader(fogHarbour)
+        val link = "《雾港夜行》 ${ApiUrls.SCHEME}book/$fogHarbour"
+        reader.findViewById<View>(R.id.llBookShare)!!.performClick()
+        assertEquals(link, shared())
+
+        reader.findViewById<View>(R.id.llBookMore)!!.performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tvBookShare)!!.performClick()
+        assertEquals(link, shared())
+    }
+
+    @Test
+    fun simplifiedAndTraditionalConvertTheWholeText() {
+        val reader = AppDriver.openReader(fogHarbour)
+        val button = reader.findViewById<View>(R.id.read_tv_font_yuan)!!
+        button.performClick()
+        button.performClick()
+        assertEquals(2, ReadSettings.chineseType)
+        waitUntil { ReadBook.curTextChapter!!.getPage(0)!!.text.contains("\u3000\u3000霧港的霧總是在傍晚六點") }
+        button.performClick()
+        waitUntil { ReadBook.curTextChapter!!.getPage(0)!!.text.contains("\u3000\u3000雾港的雾总是在傍晚六点") }
+    }
+
+    @Test
+    fun leavingRecommendsBooksAndOneOpens() {
+        val reader = AppDriver.openReader(fogHarbour)
+        reader.findViewById<View>(R.id.readBack)!!.performClick() // the menu's back
+        val dialog = ShadowDialog.getLatestDialog()
+        val grid = dialog.findViewById<RecyclerView>(R.id.gridViewRecommendBooks)!!
+        assertEquals(View.VISIBLE, grid.visibility)
+        waitUntil { grid.childCount == 4 }
+        val picked = (0 until 4).map { grid.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tvBookName)!!.text.toString() != "雾港夜行" }
+        val name = picked.findViewById<TextView>(R.id.tvBookName)!!.text.toString()
+        picked.performClick()
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(ReadBookActivity::class.java.name, next.component!!.className)
+        assertEquals(name, (next.getSerializableExtra("book") as NewBookInfo).name)
+    }
+
+    /** Signs in with the known phone number, as the login screen does. */
+    private fun signIn() {
+        val login = Robolectric.buildActivity(PhoneLoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.et_login_phone)!!.setText("13800000000")
+        login.findViewById<View>(R.id.cv_code)!!.performClick()
+        waitUntil { UserPrefs.getInstance().isLogin() }
+    }
+
+    /** The comment sheet the reader shows: of the current chapter, of the given comment type. */
+    private fun comments(reader: ReadBookActivity, type: Int): BookCommentListFragment {
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = reader.supportFragmentManager.fragments.last() as BookCommentListFragment
+        assertEquals(ReadBook.curTextChapter!!.chapterKey, sheet.requireArguments().getString("sectionId"))
+        assertEquals(fogHarbour, sheet.requireArguments().getString("book_id"))
+        assertEquals(type, sheet.requireArguments().getInt("commentType"))
+        return sheet
+    }
+
+    /** The text the last share sheet was given. */
+    private fun shared(): String {
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        return (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT)!!
+    }
+}
