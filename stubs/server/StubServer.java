@@ -373,7 +373,7 @@ public final class StubServer {
                 Map<String, Object> share = pick(book, "id", "cover");
                 share.put("bookName", book.get("name"));
                 share.put("bookDesc", book.get("intro"));
-                share.put("url", "");
+                share.put("url", "http://" + host + "/book/" + book.get("_id"));
                 return ok(share);
             }
             case "common/createPoster":
