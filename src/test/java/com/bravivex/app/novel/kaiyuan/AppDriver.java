@@ -119,7 +119,9 @@ public final class AppDriver {
         ReadBookLauncher.openReadBook(RuntimeEnvironment.getApplication(), book);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ReadBookActivity reader = Robolectric.buildActivity(ReadBookActivity.class, intent).setup().get();
-        waitUntil(() -> ReadBook.INSTANCE.getCurTextChapter() != null);
+        // the page shown is the chapter's (the "no ad" answer may have the reader load it a second time)
+        waitUntil(() -> ReadBook.INSTANCE.getCurTextChapter() != null && reader.getBinding().readView.getCurPage().getContentView()
+                .getTextPage() == ReadBook.INSTANCE.getCurTextChapter().getPage(ReadBook.INSTANCE.getDurPageIndex()));
         return reader;
     }
 
