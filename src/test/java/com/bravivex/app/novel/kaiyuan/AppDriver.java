@@ -118,8 +118,11 @@ public final class AppDriver {
         book.set_id(bookId);
         ReadBookLauncher.openReadBook(RuntimeEnvironment.getApplication(), book);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ReadBookActivity reader = Robolectric.buildActivity(ReadBookActivity.class, intent).setup().get();
-        // the page shown is the chapter's (the "no ad" answer may have the reader load it a second time)
+        return awaitPage(Robolectric.buildActivity(ReadBookActivity.class, intent).setup().get());
+    }
+
+    /** Waits until the reader shows its chapter's page (the "no ad" answer may have it load the chapter a second time). */
+    public static ReadBookActivity awaitPage(ReadBookActivity reader) {
         waitUntil(() -> ReadBook.INSTANCE.getCurTextChapter() != null && reader.getBinding().readView.getCurPage().getContentView()
                 .getTextPage() == ReadBook.INSTANCE.getCurTextChapter().getPage(ReadBook.INSTANCE.getDurPageIndex()));
         return reader;
@@ -141,7 +144,9 @@ public final class AppDriver {
      * a covered, hidden or zero-sized view lands on whatever is there instead.
      */
     public static void tap(View view) {
-        waitUntil(view::isLaidOut);
+        if (!view.isLaidOut()) {
+            waitUntil(view::isLaidOut);
+        }
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;

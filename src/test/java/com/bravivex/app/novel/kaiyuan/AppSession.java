@@ -8,6 +8,9 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravivex.app.novel.kaiyuan.bean.ReadBook;
 import com.bravivex.app.novel.kaiyuan.ui.activity.HomeActivity;
 import com.bravivex.app.novel.kaiyuan.ui.fragment.HomeFragment;
 import com.bravivex.app.novel.kaiyuan.ui.fragment.HotListFragment;
@@ -56,8 +59,9 @@ public class AppSession {
             shadowOf(home).clearNextStartedActivities();
             AppDriver.tap(feed.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llNovel1));
             Intent book = shadowOf(home).getNextStartedActivity();
-            ReadBookActivity reader = Robolectric.buildActivity(ReadBookActivity.class, book).setup().get();
+            ReadBookActivity reader = AppDriver.awaitPage(Robolectric.buildActivity(ReadBookActivity.class, book).setup().get());
             View page = reader.findViewById(R.id.read_view);
+            System.out.println(ReadBook.INSTANCE.getCurTextChapter().getPage(0).getText()); // drawn, not a text view
             show("6-reader", reader.getWindow().getDecorView());
             AppDriver.tap(page); // the page's centre shows the menu
             View menu = reader.findViewById(R.id.read_menu);
@@ -71,7 +75,8 @@ public class AppSession {
                 waitUntil(() -> ShadowDialog.getLatestDialog() != before || menu.getVisibility() != View.VISIBLE);
             }
             Dialog exit = ShadowDialog.getLatestDialog();
-            waitUntil(() -> exit != before && exit.isShowing());
+            waitUntil(() -> exit != before && exit.isShowing()
+                    && ((RecyclerView) exit.findViewById(R.id.gridViewRecommendBooks)).getChildCount() > 0);
             show("8-reader-exit", exit.getWindow().getDecorView());
         } finally {
             driver.stop();

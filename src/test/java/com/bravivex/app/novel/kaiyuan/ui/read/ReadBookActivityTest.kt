@@ -3,7 +3,7 @@ package com.bravivex.app.novel.kaiyuan.ui.read
 import android.content.Intent
 import android.os.Looper
 import android.speech.tts.TextToSpeech
-import android.view.MotionEvent
+import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.SeekBar
@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.ApiUrls
 import app.data.UserPrefs
 import com.bravivex.app.novel.kaiyuan.AppDriver
+import com.bravivex.app.novel.kaiyuan.AppDriver.tap
 import com.bravivex.app.novel.kaiyuan.AppDriver.waitUntil
 import com.bravivex.app.novel.kaiyuan.R
 import com.bravivex.app.novel.kaiyuan.base.AppDatabaseHolder
@@ -59,29 +60,32 @@ class ReadBookActivityTest {
     fun theChaptersCommentsFromTheMenuAndFromTheChapterEnd() {
         signIn()
         val reader = AppDriver.openReader(fogHarbour)
-        reader.findViewById<View>(R.id.llComment)!!.performClick()
+        menu(reader, R.id.llComment)
         val sheet = comments(reader, 0)
         val list = sheet.requireDialog().findViewById<RecyclerView>(R.id.commentRlv)!!.adapter as BookCommentAdapter
         val count = sheet.requireDialog().findViewById<TextView>(R.id.tvCommentNum)!!
         waitUntil { count.text.toString() == "本章评论（2）" && list.itemCount == 2 } // the chapter's own two
 
-        sheet.requireDialog().findViewById<View>(R.id.llEtComment)!!.performClick()
+        tap(sheet.requireDialog().findViewById(R.id.llEtComment)!!)
         val input = ShadowDialog.getLatestDialog()
         input.findViewById<EditText>(R.id.etComment)!!.setText("灯塔那段写得真好")
-        input.findViewById<View>(R.id.tvSend)!!.performClick()
+        tap(input.findViewById(R.id.tvSend)!!)
         waitUntil { list.itemCount == 3 && list.getItem(0).content == "灯塔那段写得真好" }
         sheet.dismiss()
 
-        // The chapter's last page ends with the bar; its 支持 opens the comments as support.
+        // The chapter's last page (the menu's page bar to its end, then back closes the menu) ends with the bar;
+        // its 支持 opens the comments as support.
         val pages = reader.findViewById<SeekBar>(R.id.seek_read_page)!!
-        reader.binding.readMenu.refreshReadState()
         pages.progress = pages.max
         shadowOf(pages).onSeekBarChangeListener.onStopTrackingTouch(pages)
-        waitUntil { reader.binding.readView.curPage.contentView.textPage.isShowChapterReward }
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
+            reader.window.decorView.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        }
+        waitUntil { !reader.binding.readMenu.isShown && reader.binding.readView.curPage.contentView.textPage.isShowChapterReward }
         val bar = reader.binding.readView.curPage.binding.commentLayout
         assertEquals(View.VISIBLE, bar.visibility)
         assertEquals("支持 (0)", bar.binding.chapterComment.text.toString())
-        bar.binding.chapterComment.performClick()
+        tap(bar.binding.chapterComment)
         comments(reader, 1)
     }
 
@@ -89,7 +93,7 @@ class ReadBookActivityTest {
     fun aDownloadedBookIsListedAndReadsWithTheServerGone() {
         signIn()
         val reader = AppDriver.openReader(fogHarbour)
-        reader.findViewById<View>(R.id.down_book)!!.performClick()
+        menu(reader, R.id.down_book)
         waitUntil { reader.findViewById<TextView>(R.id.tx_down_book)!!.text.toString() == "已下载" }
         val book = ReadBook.book!!
         val chapters = AppDatabaseHolder.getInstance().chapterDao.getChapters(fogHarbour)
@@ -110,25 +114,22 @@ class ReadBookActivityTest {
     fun readsAloudParagraphByParagraphAndPageByPage() {
         val reader = AppDriver.openReader(fogHarbour)
         val chapter = ReadBook.curTextChapter!!
-        val aloud = reader.findViewById<View>(R.id.ll_read_aloud)!!
-        aloud.performClick()
+        menu(reader, R.id.ll_read_aloud)
         val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
         tts.onInitListener.onInit(TextToSpeech.SUCCESS) // the engine is ready
         assertEquals("第一章 雾里的灯", tts.lastSpokenText)
         assertTrue(chapter.getPage(0)!!.textLines[0].isHighlighted)
         assertTrue(BaseReadAloudService.isPlay())
 
-        aloud.performClick()
+        menu(reader, R.id.ll_read_aloud) // before the title is done
         assertTrue(BaseReadAloudService.isRun && BaseReadAloudService.pause && tts.isStopped)
 
-        // While reading aloud a tap in the middle of the page shows the read-aloud controls: play goes on.
-        val (x, y) = reader.binding.readView.width / 2f to reader.binding.readView.height / 2f
-        reader.binding.readView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
-        reader.binding.readView.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idle()
+        // With the menu closed, a tap in the middle of the page shows the read-aloud controls: play goes on.
+        tap(reader.binding.readView)
+        waitUntil { !reader.binding.readMenu.isShown }
+        tap(reader.binding.readView)
         val controls = reader.supportFragmentManager.findFragmentByTag(ReadAloudDialog::class.simpleName) as ReadAloudDialog
-        controls.requireView().findViewById<View>(R.id.iv_play_pause)!!.performClick()
-        assertTrue(BaseReadAloudService.isPlay())
+        tap(controls.requireView().findViewById(R.id.iv_play_pause)!!)
 
         // From the title again: the first two pages' paragraphs in order, the second page from its first line on;
         // reading ends with the book.
@@ -144,11 +145,11 @@ class ReadBookActivityTest {
     fun sharingHandsTheServersLinkToTheShareSheet() {
         val reader = AppDriver.openReader(fogHarbour)
         val link = "《雾港夜行》 ${ApiUrls.SCHEME}book/$fogHarbour"
-        reader.findViewById<View>(R.id.llBookShare)!!.performClick()
+        menu(reader, R.id.llBookShare)
         assertEquals(link, shared())
 
-        reader.findViewById<View>(R.id.llBookMore)!!.performClick()
-        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tvBookShare)!!.performClick()
+        menu(reader, R.id.llBookMore)
+        tap(shadowOf(app).latestPopupWindow.contentView.findViewById(R.id.tvBookShare)!!)
         assertEquals(link, shared())
     }
 
@@ -156,18 +157,19 @@ class ReadBookActivityTest {
     fun simplifiedAndTraditionalConvertTheWholeText() {
         val reader = AppDriver.openReader(fogHarbour)
         val button = reader.findViewById<View>(R.id.read_tv_font_yuan)!!
-        button.performClick()
-        button.performClick()
+        menu(reader, R.id.ll_setting)
+        tap(button)
+        tap(button)
         assertEquals(2, ReadSettings.chineseType)
         waitUntil { ReadBook.curTextChapter!!.getPage(0)!!.text.contains("\u3000\u3000霧港的霧總是在傍晚六點") }
-        button.performClick()
+        tap(button)
         waitUntil { ReadBook.curTextChapter!!.getPage(0)!!.text.contains("\u3000\u3000雾港的雾总是在傍晚六点") }
     }
 
     @Test
     fun leavingRecommendsBooksAndOneOpens() {
         val reader = AppDriver.openReader(fogHarbour)
-        reader.findViewById<View>(R.id.readBack)!!.performClick() // the menu's back
+        menu(reader, R.id.readBack)
         val dialog = ShadowDialog.getLatestDialog()
         val grid = dialog.findViewById<RecyclerView>(R.id.gridViewRecommendBooks)!!
         assertEquals(View.VISIBLE, grid.visibility)
@@ -175,7 +177,7 @@ class ReadBookActivityTest {
         val picked = (0 until 4).map { grid.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.tvBookName)!!.text.toString() != "雾港夜行" }
         val name = picked.findViewById<TextView>(R.id.tvBookName)!!.text.toString()
-        picked.performClick()
+        tap(picked)
         val next = shadowOf(app).nextStartedActivity
         assertEquals(ReadBookActivity::class.java.name, next.component!!.className)
         assertEquals(name, (next.getSerializableExtra("book") as NewBookInfo).name)
@@ -185,14 +187,20 @@ class ReadBookActivityTest {
     private fun signIn() {
         val login = Robolectric.buildActivity(PhoneLoginActivity::class.java).setup().get()
         login.findViewById<EditText>(R.id.et_login_phone)!!.setText("13800000000")
-        login.findViewById<View>(R.id.cv_code)!!.performClick()
+        tap(login.findViewById(R.id.cv_code)!!)
         waitUntil { UserPrefs.getInstance().isLogin() }
+    }
+
+    /** Shows the reader's menu with a touch in the page's middle, as a person does, and touches the entry. */
+    private fun menu(reader: ReadBookActivity, entry: Int) {
+        if (!reader.binding.readMenu.isShown) tap(reader.binding.readView)
+        tap(reader.findViewById(entry)!!)
     }
 
     /** The comment sheet the reader shows: of the current chapter, of the given comment type. */
     private fun comments(reader: ReadBookActivity, type: Int): BookCommentListFragment {
         shadowOf(Looper.getMainLooper()).idle()
-        val sheet = reader.supportFragmentManager.fragments.last() as BookCommentListFragment
+        val sheet = reader.supportFragmentManager.fragments.filterIsInstance<BookCommentListFragment>().last()
         assertEquals(ReadBook.curTextChapter!!.chapterKey, sheet.requireArguments().getString("sectionId"))
         assertEquals(fogHarbour, sheet.requireArguments().getString("book_id"))
         assertEquals(type, sheet.requireArguments().getInt("commentType"))

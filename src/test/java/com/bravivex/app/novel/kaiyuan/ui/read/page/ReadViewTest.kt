@@ -2,6 +2,7 @@ package com.bravivex.app.novel.kaiyuan.ui.read.page
 
 import android.os.Looper
 import android.os.SystemClock
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.widget.SeekBar
 import android.widget.TextView
@@ -56,12 +57,16 @@ class ReadViewTest {
         val modes = listOf(R.id.read_tv_flip_over_cover, R.id.read_tv_flip_over_slide, R.id.read_tv_flip_over_simulation)
         modes.forEachIndexed { mode, button ->
             tap(readView, w / 2) // the menu
-            reader.findViewById<TextView>(button)!!.performClick()
-            reader.binding.readMenu.hideMenu()
-            shadowOf(Looper.getMainLooper()).idle()
+            AppDriver.tap(reader.findViewById(R.id.ll_setting)!!)
+            AppDriver.tap(reader.findViewById(button)!!)
+            for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) { // back closes the menu
+                reader.window.decorView.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+            }
+            frame(readView, 500)
 
             tap(readView, w * 0.9f)
             frame(readView, 150) // half way
+
             val (cur, next) = readView.curPage to readView.nextPage
             when (mode) {
                 0 -> assertTrue(cur.translationX == 0f && next.translationX > 0f && next.translationX < w && next.translationZ > 0f)
@@ -82,12 +87,13 @@ class ReadViewTest {
         assertEquals(3, reader.findViewById<SeekBar>(R.id.seek_read_page)!!.progress)
     }
 
-    /** A tap as a finger gives it, half way down the page. */
+    /** A tap as a finger gives it on the window, half way down the page (x from the page's left). */
     private fun tap(readView: ReadView, x: Float) {
-        val y = readView.height / 2f
+        val at = IntArray(2).also { readView.getLocationInWindow(it) }
+        val y = at[1] + readView.height / 2f
         val time = SystemClock.uptimeMillis()
-        readView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
-        readView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        readView.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at[0] + x, y, 0))
+        readView.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, at[0] + x, y, 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 
