@@ -17,12 +17,9 @@ import android.widget.TextView;
 
 import com.bravivex.app.novel.kaiyuan.bean.ReadBook;
 import com.bravivex.app.novel.kaiyuan.bean.entities.NewBookInfo;
-import com.bravivex.app.novel.kaiyuan.http.model.RequestHandler;
-import com.bravivex.app.novel.kaiyuan.http.model.RequestServer;
 import com.bravivex.app.novel.kaiyuan.ui.activity.HomeActivity;
 import com.bravivex.app.novel.kaiyuan.ui.activity.SplashActivity;
 import com.bravivex.app.novel.kaiyuan.ui.read.ReadBookActivity;
-import com.hjq.http.EasyConfig;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.rules.TestRule;
@@ -46,7 +43,6 @@ import app.ads.AppInitializer;
 import app.ads.SharedPrefs;
 import app.common.ApiUrls;
 import app.ui.media.ReadBookLauncher;
-import okhttp3.OkHttpClient;
 import server.StubServer;
 
 /**
@@ -65,9 +61,9 @@ public final class AppDriver {
     }
 
     /**
-     * For tests that don't start the app: each test runs on a fresh stand-in server (as {@link #AppDriver()}) with the
-     * request configuration AppInitializer.init installs, and the server is stopped afterwards.
-     * Use as {@code @Rule public final TestRule server = AppDriver.standInServer();}.
+     * For tests that open a screen without the launcher: each test runs on a fresh stand-in server (as
+     * {@link #AppDriver()}) in the app as a start after the consent has it (AppInitializer.init: requests, routes),
+     * and the server is stopped afterwards. Use as {@code @Rule public final TestRule server = AppDriver.standInServer();}.
      */
     public static TestRule standInServer() {
         return (test, description) -> new Statement() {
@@ -75,13 +71,7 @@ public final class AppDriver {
             public void evaluate() throws Throwable {
                 AppDriver driver = new AppDriver();
                 try {
-                    EasyConfig.with(new OkHttpClient.Builder().build())
-                            .setServer(new RequestServer())
-                            .setLogEnabled(false)
-                            .setHandler(new RequestHandler(RuntimeEnvironment.getApplication()))
-                            .setInterceptor(new AppInitializer.SignInterceptor())
-                            .setRetryCount(0)
-                            .into();
+                    AppInitializer.INSTANCE.init(RuntimeEnvironment.getApplication());
                     test.evaluate();
                 } finally {
                     driver.stop();

@@ -10,9 +10,12 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.bravivex.app.novel.kaiyuan.AppDriver;
 import com.bravivex.app.novel.kaiyuan.login.PhoneLoginActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +25,8 @@ import app.data.UserPrefs;
 /** The chapter-end actions (reward, support, roast, vote) are for signed-in readers: a guest is sent to sign in. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomChapterCommentLayoutTest {
+    @Rule
+    public final TestRule server = AppDriver.standInServer();
 
     @Test
     public void aGuestIsSentToSignInAndASignedInReaderIsNot() {
