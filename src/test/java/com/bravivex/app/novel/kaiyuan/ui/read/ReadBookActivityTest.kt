@@ -3,7 +3,9 @@ package com.bravivex.app.novel.kaiyuan.ui.read
 import android.content.Intent
 import android.os.Looper
 import android.speech.tts.TextToSpeech
+import android.os.SystemClock
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.SeekBar
@@ -76,8 +78,11 @@ class ReadBookActivityTest {
         // The chapter's last page (the menu's page bar to its end, then back closes the menu) ends with the bar;
         // its 支持 opens the comments as support.
         val pages = reader.findViewById<SeekBar>(R.id.seek_read_page)!!
-        pages.progress = pages.max
-        shadowOf(pages).onSeekBarChangeListener.onStopTrackingTouch(pages)
+        val at = IntArray(2).also { pages.getLocationInWindow(it) }
+        val (y, time) = at[1] + pages.height / 2f to SystemClock.uptimeMillis()
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 0.5f, MotionEvent.ACTION_MOVE to 1f, MotionEvent.ACTION_UP to 1f)) {
+            pages.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + x * pages.width, y, 0))
+        }
         for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
             reader.window.decorView.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
         }
