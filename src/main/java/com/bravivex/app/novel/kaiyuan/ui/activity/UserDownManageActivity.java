@@ -17,9 +17,10 @@ import com.bravivex.app.novel.kaiyuan.base.app.AppActivity;
 import com.bravivex.app.novel.kaiyuan.base.base.widget.StatusLayout;
 import com.bravivex.app.novel.kaiyuan.base.base.widget.layout.PageActionBar;
 import com.bravivex.app.novel.kaiyuan.help.BookHelp;
-import app.reader.util.BookConverter;
+import com.bravivex.app.novel.kaiyuan.base.AppDatabaseHolder;
 import app.reader.util.ReaderUtils;
 import app.ui.helper.StatusLayoutHelper;
+import app.ui.media.ReadBookLauncher;
 import app.ui.media.ScreenUtils;
 import com.bravivex.app.novel.kaiyuan.bean.entities.BookDownInfo;
 import com.bravivex.app.novel.kaiyuan.ui.adapter.UserDownManageAdapter;
@@ -92,8 +93,8 @@ public final class UserDownManageActivity extends AppActivity implements BaseAda
     }
 
     /**
-     * On an empty list the "编辑" (edit) label is cleared, so edit mode cannot be entered with
-     * nothing to manage.
+     * On an empty list the "编辑" (edit) label is cleared and hidden, so edit mode cannot be
+     * entered with nothing to manage.
      */
     private void onDataLoaded(List<BookDownInfo> books) {
         adapter.setData(books);
@@ -133,7 +134,7 @@ public final class UserDownManageActivity extends AppActivity implements BaseAda
         // means not editing, "完成" means editing), so any change to these strings must keep every
         // comparison in step.
         if (this.rightText.getText().toString().equals("编辑")){
-            BookConverter.toBookInfo(adapter.getItem(position));
+            ReadBookLauncher.openReadBook(this, AppDatabaseHolder.getInstance().getBookDao().findById(adapter.getItem(position).getBookId()));
         }
     }
 

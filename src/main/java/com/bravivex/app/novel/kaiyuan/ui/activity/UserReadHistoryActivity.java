@@ -97,7 +97,7 @@ public final class UserReadHistoryActivity extends AppActivity
         titleSubLayout.setLayoutParams(params);
 
         titleText.setText("阅读历史");
-        rightText.setText("");
+        rightText.setVisibility(View.GONE);
         setupRefresh();
         adapter = new UserReadHistoryAdapter(this,0);
 
