@@ -152,6 +152,17 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void anEmptyShelfsPlusIsReachedByTouch() {
+        waitUntil(() -> SharedPrefs.getInstance().getBoolean2(app.getString(R.string.app_name_reader) + "isFirstInstall", false)); // the first start's seed is in
+        ReaderUtils.INSTANCE.resetBookshelfFlags(); // a shelf emptied, as a home opens on it
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        tab(1);
+        View shelf = home.pagerAdapter.getItem(1).getView();
+        tap(((WrapRecyclerView) shelf.findViewById(R.id.recycler_view)).wrapAdapter.footerViews.get(0));
+        assertEquals("/home/page_recommend", started().getStringExtra("router"));
+    }
+
+    @Test
     public void theRankingSectionOpensTheRankingsWhoseCategoriesSwitch() {
         HotListFragment feed = (HotListFragment) ((HomeFragment) home.pagerAdapter.getItem(0)).pagerAdapter.getItem(0);
         waitUntil(() -> feed.recyclerView.findViewHolderForAdapterPosition(1) != null);
