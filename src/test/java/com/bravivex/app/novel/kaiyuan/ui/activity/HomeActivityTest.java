@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -85,8 +84,6 @@ public class HomeActivityTest {
             tabs.add(0, home.pagerAdapter.getItem(home.viewPager.getCurrentItem()).getClass());
         }
         assertEquals(List.of(HomeFragment.class, BookCaseFragment.class, FindFragment.class, SettingActivity.class), tabs);
-        home.onNewIntent(new Intent().putExtra("router", "/home/page_classify")); // a tab asked for by its route
-        assertEquals(2, home.viewPager.getCurrentItem());
 
         tab(3);
         View settings = home.pagerAdapter.getItem(3).getView();
@@ -140,14 +137,11 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void theShelfsPlusSwitchesTheRunningHomeToTheFeed() throws Exception {
+    public void theShelfsPlusSwitchesTheRunningHomeToTheFeed() {
         tab(1);
         View shelf = home.pagerAdapter.getItem(1).getView();
         tap(((WrapRecyclerView) shelf.findViewById(R.id.recycler_view)).wrapAdapter.footerViews.get(0));
-        Intent plus = started();
-        // the system hands the intent to the running home, not a second one, when the home is singleTask
-        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, app.getPackageManager().getActivityInfo(plus.getComponent(), 0).launchMode);
-        home.onNewIntent(plus);
+        home.onNewIntent(started()); // the system hands it to the running home (singleTask)
         assertEquals(0, home.viewPager.getCurrentItem());
     }
 

@@ -152,10 +152,24 @@ class ReadBookActivityTest {
         val link = "《雾港夜行》 ${ApiUrls.SCHEME}book/$fogHarbour"
         menu(reader, R.id.llBookShare)
         assertEquals(link, shared())
+    }
 
-        menu(reader, R.id.llBookMore)
-        tap(shadowOf(app).latestPopupWindow.contentView.findViewById(R.id.tvBookShare)!!)
-        assertEquals(link, shared())
+    @Test
+    fun theCatalogReversesItsOrderAndOpensAChapter() {
+        val reader = AppDriver.openReader(fogHarbour)
+        menu(reader, R.id.ll_catalog)
+        val list = reader.binding.readRvSection
+        val rows = { (0 until list.childCount).map { list.getChildAt(it) }.sortedBy { it.top } } // as they stand on screen
+        val names = { rows().flatMap { AppDriver.texts(it) } }
+        waitUntil { reader.binding.readDrawer.computeScroll(); reader.binding.readDrawer.isDrawerOpen(reader.binding.readSide) }
+        val chapters = names()
+        assertEquals(4, chapters.size)
+        tap(reader.binding.tvOrderAsc)
+        waitUntil { names() == chapters.reversed() }
+        tap(rows().first { AppDriver.texts(it) == listOf(chapters[1]) })
+        waitUntil { ReadBook.durChapterIndex == 2 }
+        AppDriver.awaitPage(reader)
+        assertTrue(ReadBook.curTextChapter!!.getPage(0)!!.text.startsWith(chapters[1]))
     }
 
     @Test

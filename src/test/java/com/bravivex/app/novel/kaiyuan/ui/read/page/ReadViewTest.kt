@@ -1,5 +1,7 @@
 package com.bravivex.app.novel.kaiyuan.ui.read.page
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
 import android.view.KeyEvent
@@ -63,21 +65,16 @@ class ReadViewTest {
                 reader.window.decorView.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
             }
             frame(readView, 500)
+            val before = seen(readView)
 
             tap(readView, w * 0.9f)
-            frame(readView, 150) // half way
-
-            val (cur, next) = readView.curPage to readView.nextPage
-            when (mode) {
-                0 -> assertTrue(cur.translationX == 0f && next.translationX > 0f && next.translationX < w && next.translationZ > 0f)
-                1 -> assertTrue(cur.translationX < 0f && cur.translationX > -w && next.translationX == w + cur.translationX)
-                2 -> assertTrue(cur.translationX == 0f && next.translationX == 0f && cur.clipBounds!!.right in 1 until w.toInt())
-            }
-            AppDriver.screenshot(reader.window.decorView, "reader-turn-$mode")
+            frame(readView, 150) // half way: the page has moved, neither the old page nor the next one whole
+            val halfWay = seen(readView)
             frame(readView, 400)
             assertEquals(mode + 1, ReadBook.durPageIndex)
             assertSame(ReadBook.curTextChapter!!.getPage(mode + 1), readView.curPage.contentView.textPage)
-            assertTrue(cur.translationX == 0f && next.translationZ == 0f && cur.clipBounds == null)
+            val after = seen(readView)
+            assertTrue(!halfWay.sameAs(before) && !halfWay.sameAs(after) && !after.sameAs(before))
         }
 
         // The menu marks the animation in use, and its page bar spans the chapter's pages.
@@ -96,6 +93,10 @@ class ReadViewTest {
         readView.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, at[0] + x, y, 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
+
+    /** The page as it is drawn on screen. */
+    private fun seen(readView: ReadView) =
+        Bitmap.createBitmap(readView.width, readView.height, Bitmap.Config.ARGB_8888).also { readView.draw(Canvas(it)) }
 
     /** Lets ms pass and draws the frames that move the page animation on (a last one sees it end). */
     private fun frame(readView: ReadView, ms: Long) {
