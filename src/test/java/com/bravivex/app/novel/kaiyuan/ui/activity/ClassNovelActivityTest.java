@@ -79,6 +79,7 @@ public class ClassNovelActivityTest {
             assertEquals("雾港夜行", ((NewBookInfo) reader.getSerializableExtra("book")).getName());
         } finally {
             more.stop(0);
+            Files.delete(file);
             driver.stop();
         }
     }

@@ -68,13 +68,14 @@ class ReadViewTest {
             val before = seen(readView)
 
             tap(readView, w * 0.9f)
-            frame(readView, 150) // half way: the page has moved, neither the old page nor the next one whole
+            frame(readView, 150) // half way
             val halfWay = seen(readView)
             frame(readView, 400)
             assertEquals(mode + 1, ReadBook.durPageIndex)
             assertSame(ReadBook.curTextChapter!!.getPage(mode + 1), readView.curPage.contentView.textPage)
             val after = seen(readView)
-            assertTrue(!halfWay.sameAs(before) && !halfWay.sameAs(after) && !after.sameAs(before))
+            // half way the page has moved: neither page shows whole, and the screen's right edge shows part of the next
+            assertTrue("mode $mode", !halfWay.sameAs(before) && !halfWay.sameAs(after) && !after.sameAs(before) && showsPartOf(halfWay, after))
         }
 
         // The menu marks the animation in use, and its page bar spans the chapter's pages.
@@ -97,6 +98,13 @@ class ReadViewTest {
     /** The page as it is drawn on screen. */
     private fun seen(readView: ReadView) =
         Bitmap.createBitmap(readView.width, readView.height, Bitmap.Config.ARGB_8888).also { readView.draw(Canvas(it)) }
+
+    /** Whether the right tenth of frame is a strip of page, from wherever across it. */
+    private fun showsPartOf(frame: Bitmap, page: Bitmap): Boolean {
+        val (w, h, k) = Triple(frame.width, frame.height, frame.width / 10)
+        val strip = IntArray(k * h).also { frame.getPixels(it, 0, k, w - k, 0, k, h) }
+        return (0..w - k).any { x -> IntArray(k * h).also { page.getPixels(it, 0, k, x, 0, k, h) }.contentEquals(strip) }
+    }
 
     /** Lets ms pass and draws the frames that move the page animation on (a last one sees it end). */
     private fun frame(readView: ReadView, ms: Long) {
