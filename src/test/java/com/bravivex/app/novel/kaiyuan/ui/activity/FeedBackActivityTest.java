@@ -14,11 +14,13 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 
 import app.common.ApiUrls;
@@ -33,6 +35,7 @@ public class FeedBackActivityTest {
     public void feedbackReachesTheServerAndClosesTheScreen() throws IOException {
         FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
         ((android.widget.EditText) feedback.findViewById(R.id.etMobile)).setText("13800000000");
+        ShadowSystemClock.advanceBy(Duration.ofDays(1)); // its toasts keep 1.5 s from the last one, an earlier test's too
         tap(feedback.findViewById(R.id.tv_right)); // no text typed: the screen asks for it and sends nothing
         assertEquals("请输入意见内容", ShadowToast.getTextOfLatestToast());
 

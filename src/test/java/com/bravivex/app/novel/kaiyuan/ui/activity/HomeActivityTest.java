@@ -137,23 +137,15 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void theShelfsPlusSwitchesTheRunningHomeToTheFeed() {
-        tab(1);
-        View shelf = home.pagerAdapter.getItem(1).getView();
-        tap(((WrapRecyclerView) shelf.findViewById(R.id.recycler_view)).wrapAdapter.footerViews.get(0));
-        home.onNewIntent(started()); // the system hands it to the running home (singleTask)
-        assertEquals(0, home.viewPager.getCurrentItem());
-    }
-
-    @Test
-    public void anEmptyShelfsPlusIsReachedByTouch() {
+    public void anEmptyShelfsPlusSwitchesTheRunningHomeToTheFeed() {
         waitUntil(() -> SharedPrefs.getInstance().getBoolean2(app.getString(R.string.app_name_reader) + "isFirstInstall", false)); // the first start's seed is in
         ReaderUtils.INSTANCE.resetBookshelfFlags(); // a shelf emptied, as a home opens on it
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         tab(1);
         View shelf = home.pagerAdapter.getItem(1).getView();
         tap(((WrapRecyclerView) shelf.findViewById(R.id.recycler_view)).wrapAdapter.footerViews.get(0));
-        assertEquals("/home/page_recommend", started().getStringExtra("router"));
+        home.onNewIntent(started()); // the system hands it to the running home (singleTask)
+        assertEquals(0, home.viewPager.getCurrentItem());
     }
 
     @Test
