@@ -61,16 +61,18 @@ class CacheBook private constructor(val bookId: String) {
         fun getOrCreate(bookId: String): CacheBook? = cacheBooks.getOrPut(bookId) { CacheBook(bookId) }
 
         /**
-         * 缓存整本书：依次下载 [start, end] 中尚未缓存的章节（服务器拒绝的 VIP 章节不缓存）。
-         * 结束后本书的下载记录记为已下载（状态 2）及缓存的章节数，再在主线程调用 onDone
+         * 缓存整本书：先把本书记在下载的用户名下，再依次下载 [start, end] 中尚未缓存的章节（服务器拒绝的 VIP 章节不缓存）。
+         * 每章都已缓存或被服务器拒绝时，本书的下载记录记为已下载（状态 2）及缓存的章节数，再在主线程调用 onDone
          */
         @JvmStatic
         fun start(context: Context, book: NewBookInfo, start: Int, end: Int, onDone: (() -> Unit)? = null) {
             if (!BookHelp.downloadingBooks.add(book._id)) return
             AppScope.launch {
                 try {
+                    AppDatabaseHolder.getInstance().bookDao.update(book.apply { userId = UserPrefs.getInstance().userId })
                     val chapterDao = AppDatabaseHolder.getInstance().chapterDao
                     var cached = 0
+                    var done = true
                     for (index in start.coerceAtLeast(1)..end) {
                         val chapter = chapterDao.getChapterByIndex(book._id, index) ?: continue
                         if (BookHelp.hasChapterCache(book, chapter)) {
@@ -79,8 +81,9 @@ class CacheBook private constructor(val bookId: String) {
                         }
                         runCatching { fetch(chapter) }
                             .onSuccess { BookHelp.saveChapterContent(book, chapter, it); cached++ }
-                            .onFailure { AppLog.put("缓存章节出错 ${chapter.chapterName}", it) }
+                            .onFailure { AppLog.put("缓存章节出错 ${chapter.chapterName}", it); done = done && it is NoStackTraceException }
                     }
+                    if (!done) return@launch
                     val downDao = AppDatabaseHolder.getInstance().bookDownDao
                     downDao.findByBookIdAndUserId(book._id, UserPrefs.getInstance().getUserId().toString())?.let {
                         it.bookDownState = 2
