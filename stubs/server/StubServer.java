@@ -441,8 +441,10 @@ public final class StubServer {
                 c.put("bookId", book.get("id"));
                 c.put("chapterId", chapterNumber(book, str(p, "chapterId")));
                 c.put("content", p.get("commentContent"));
-                c.put("parentId", 0);
-                c.put("level", 1);
+                c.put("parentId", num(p, "parentId", 0));
+                c.put("level", num(p, "level", 1));
+                comments.stream().filter(r -> num(c, "level", 1) == 2 && sameId(r, str(c, "parentId"))).findFirst()
+                        .ifPresent(r -> c.put("rootId", r.getOrDefault("rootId", r.get("id")))); // listed under its comment
                 c.put("userName", userName(p));
                 return ok(comment(store(c), str(p, "userId")));
             }
