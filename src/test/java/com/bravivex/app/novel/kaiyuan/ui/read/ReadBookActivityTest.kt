@@ -116,6 +116,46 @@ class ReadBookActivityTest {
     }
 
     @Test
+    fun aDownloadIsTheSignedInUsersAndWithTheServerGoneNotDone() {
+        val reader = AppDriver.openReader(fogHarbour) // signed out: the book is stored under user 0
+        signIn()
+        ApiUrls.SCHEME = "http://127.0.0.1:9/" // the server is gone
+        menu(reader, R.id.down_book)
+        waitUntil { !BookHelp.downloadingBooks.contains(fogHarbour) }
+        val user = UserPrefs.getInstance().userId
+        assertEquals(fogHarbour, AppDatabaseHolder.getInstance().bookDao.findByIdAndUserId(fogHarbour, user)?._id)
+        assertEquals(1, AppDatabaseHolder.getInstance().bookDownDao.findByBookIdAndUserId(fogHarbour, user.toString())!!.bookDownState)
+    }
+
+    @Test
+    fun aReplyFromACommentsRowStaysUnderThatComment() {
+        signIn()
+        val reader = AppDriver.openReader(fogHarbour)
+        menu(reader, R.id.llComment)
+        val sheet = comments(reader, 0).requireDialog()
+        val list = sheet.findViewById<RecyclerView>(R.id.commentRlv)!!
+        waitUntil { list.adapter!!.itemCount == 2 && list.childCount == 2 }
+        tap(list.getChildAt(0).findViewById(R.id.tvComment)!!) // 回复 under 最后一句后背发凉。
+        val input = ShadowDialog.getLatestDialog()
+        input.findViewById<EditText>(R.id.etComment)!!.setText("我也是")
+        tap(input.findViewById(R.id.tvSend)!!)
+        val adapter = list.adapter as BookCommentAdapter
+        waitUntil { adapter.getItem(0).list?.size == 2 }
+        assertEquals(2, adapter.itemCount)
+        assertEquals("我也是", adapter.getItem(0).list.last().commentContent)
+    }
+
+    @Test
+    fun theCommentInputStaysWithThreeComments() {
+        val reader = AppDriver.openReader("66d0a1000000000000000202") // 宫墙外的海棠: three comments on its first chapter
+        menu(reader, R.id.llComment)
+        val sheet = reader.supportFragmentManager.fragments.filterIsInstance<BookCommentListFragment>().last().requireDialog()
+        waitUntil { sheet.findViewById<RecyclerView>(R.id.commentRlv)!!.childCount == 3 }
+        tap(sheet.findViewById(R.id.llEtComment)!!)
+        assertEquals("发表你的神评论吧…", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.etComment)?.hint?.toString())
+    }
+
+    @Test
     fun readsAloudParagraphByParagraphAndPageByPage() {
         val reader = AppDriver.openReader(fogHarbour)
         val chapter = ReadBook.curTextChapter!!
