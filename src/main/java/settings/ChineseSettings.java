@@ -13,8 +13,8 @@ public final class ChineseSettings {
     private ChineseSettings() {
     }
 
-    /** 0 none (also when never set), 1 traditional to simplified, 2 simplified to traditional. */
+    /** 0 none, 1 traditional to simplified (also when never set), 2 simplified to traditional. */
     public static int convertMode() {
-        return SharedPrefs.getInstance().getInt2(KEY, 0);
+        return SharedPrefs.getInstance().getInt2(KEY, 1);
     }
 }

@@ -15,9 +15,9 @@ object ReadSettings {
         set(value) = SharedPrefs.getInstance().putInt2("readBrightness", value)
 
     /**
-     * 0 不转换，1 繁转简，2 简转繁（settings.ChineseSettings 读同一键）
+     * 0 不转换，1 繁转简（未设置时），2 简转繁（settings.ChineseSettings 读同一键）
      */
     var chineseType: Int
-        get() = SharedPrefs.getInstance().getInt2("chineseType", 0)
+        get() = SharedPrefs.getInstance().getInt2("chineseType", 1)
         set(value) = SharedPrefs.getInstance().putInt2("chineseType", value)
 }

@@ -150,6 +150,26 @@ public final class AppDriver {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Drags a finger across view as a person does: down at (fromX, fromY), ten moves a frame apart to (toX, toY), up
+     * there; the points are fractions of the view's width and height.
+     */
+    public static void drag(View view, float fromX, float fromY, float toX, float toY) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long down = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 11; step++) {
+            float f = Math.min(step, 10) / 10f;
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float x = at[0] + (fromX + (toX - fromX) * f) * view.getWidth();
+            float y = at[1] + (fromY + (toY - fromY) * f) * view.getHeight();
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
     /** The texts of the text views under root that are on screen, in layout order. */
     public static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();

@@ -590,7 +590,7 @@ object ReadBook : CoroutineScope by MainScope() {
 
     fun moveToPerPage() {
         durChapterPos = curTextChapter?.getPrevPagePos(durChapterPos) ?: durChapterPos
-        callBack?.upContent()
+        callBack?.upContent(resetPageOffset = false)
         saveRead()
     }
 

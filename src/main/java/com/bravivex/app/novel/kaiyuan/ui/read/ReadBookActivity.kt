@@ -1084,6 +1084,7 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
     override fun upMenuView() {
         launch {
             binding.readMenu.refreshBookshelfState()
+            binding.readMenu.refreshReadState()
         }
     }
 

@@ -21,6 +21,7 @@ import com.bravivex.app.novel.kaiyuan.base.AppDatabaseHolder
 import com.bravivex.app.novel.kaiyuan.bean.ReadBook
 import com.bravivex.app.novel.kaiyuan.bean.entities.NewBookInfo
 import com.bravivex.app.novel.kaiyuan.help.BookHelp
+import com.bravivex.app.novel.kaiyuan.help.config.ReadBookConfig
 import com.bravivex.app.novel.kaiyuan.login.PhoneLoginActivity
 import com.bravivex.app.novel.kaiyuan.service.BaseReadAloudService
 import com.bravivex.app.novel.kaiyuan.ui.activity.UserDownManageActivity
@@ -56,7 +57,10 @@ class ReadBookActivityTest {
     fun emptyDatabase() = AppDatabaseHolder.getInstance().clearAllTables()
 
     @After
-    fun tearDown() = ReadBook.clean()
+    fun tearDown() {
+        ReadBook.clean()
+        ReadBookConfig.pageAnim = 0 // the flip mode a test chose stays in memory
+    }
 
     @Test
     fun theChaptersCommentsFromTheMenuAndFromTheChapterEnd() {
@@ -164,11 +168,39 @@ class ReadBookActivityTest {
         val button = reader.findViewById<View>(R.id.read_tv_font_yuan)!!
         menu(reader, R.id.ll_setting)
         tap(button)
-        tap(button)
         assertEquals(2, ReadSettings.chineseType)
         waitUntil { ReadBook.curTextChapter!!.getPage(0)!!.text.contains("\u3000\u3000霧港的霧總是在傍晚六點") }
         tap(button)
         waitUntil { ReadBook.curTextChapter!!.getPage(0)!!.text.contains("\u3000\u3000雾港的雾总是在傍晚六点") }
+    }
+
+    @Test
+    fun inScrollModeDraggingBackALittleGoesBackOnePage() {
+        val reader = AppDriver.openReader(fogHarbour)
+        tap(reader.binding.readView)
+        AppDriver.drag(reader.findViewById(R.id.seek_read_page)!!, 0.5f, 0.5f, 1f, 0.5f) // to the chapter's last page
+        menu(reader, R.id.ll_setting)
+        tap(reader.findViewById(R.id.read_tv_flip_over_scroll)!!)
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
+            reader.window.decorView.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        }
+        waitUntil { !reader.binding.readMenu.isShown }
+        AppDriver.awaitPage(reader) // laid out again for scrolling
+        val page = ReadBook.durPageIndex
+        AppDriver.drag(reader.binding.readView, 0.5f, 0.3f, 0.5f, 0.6f)
+        assertEquals(page - 1, ReadBook.durPageIndex)
+    }
+
+    @Test
+    fun afterTheNextChapterThePageBarSpansItsPages() {
+        val reader = AppDriver.openReader(fogHarbour)
+        menu(reader, R.id.tv_next)
+        waitUntil { ReadBook.curTextChapter?.chapterIndex == 2 }
+        val last = ReadBook.curTextChapter!!.pageSize() - 1
+        val bar = reader.findViewById<SeekBar>(R.id.seek_read_page)!!
+        assertEquals(last, bar.max)
+        AppDriver.drag(bar, 0.5f, 0.5f, 1f, 0.5f)
+        waitUntil { ReadBook.durPageIndex == last }
     }
 
     @Test
