@@ -487,6 +487,10 @@ object ReadBook : CoroutineScope by MainScope() {
     fun saveRead() {
         //该类型页面不保存进度
         if (curTextChapter?.getPage(durPageIndex)?.viewType == 2) return
+        // Taken now: by the time the job runs, a newly opened reader may have replaced them.
+        val book = book
+        val durChapterIndex = durChapterIndex
+        val durChapterPos = durChapterPos
         AppScope.async {
             book?.let {
                 it.lastCheckCount = 0
