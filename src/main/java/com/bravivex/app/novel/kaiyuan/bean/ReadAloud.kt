@@ -113,6 +113,13 @@ object ReadAloud {
         }
     }
 
+    /**
+     * The panel's 慢/快 bar, 0 to 100, gives 0.5 to 1.5 times the normal rate (50 is normal).
+     */
+    fun setSpeechRate(rate: Int) {
+        tts?.setSpeechRate((rate + 50) / 100f)
+    }
+
     fun stop(context: Context) {
         end()
     }

@@ -1185,7 +1185,7 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
 
     override fun updateSystemUi() {}
 
-    override fun onSpeechRateChanged(rate: Int) {}
+    override fun onSpeechRateChanged(rate: Int) = ReadAloud.setSpeechRate(rate)
 
     override fun onUrlClick(url: String) {}
 

@@ -1340,7 +1340,6 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
 
         //听书
         binding.readAloudLayout.setOnClickListener { readBookCallBack?.onClickReadAloud() }
-        binding.aloudBookIcon.setOnClickListener { readBookCallBack?.onClickReadAloud() }
 
         binding.bookShareLayout.setOnClickListener {
             callBack?.onBookShare()

@@ -6,9 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
 import androidx.fragment.app.DialogFragment
+import com.bravivex.app.novel.kaiyuan.R
 import com.bravivex.app.novel.kaiyuan.bean.ReadAloud
 import com.bravivex.app.novel.kaiyuan.bean.ReadBook
 import com.bravivex.app.novel.kaiyuan.databinding.ReadAloudDialogBinding
+import com.bravivex.app.novel.kaiyuan.service.BaseReadAloudService
 
 /**
  * 朗读控制：播放/暂停、上一章/下一章、语速、退出朗读
@@ -23,9 +25,15 @@ class ReadAloudDialog : DialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding = ReadAloudDialogBinding.inflate(inflater, container, false)
-        binding.playPauseIcon.setOnClickListener { callBack?.onClickReadAloud() }
+        upPlayPause(binding)
+        binding.playPauseIcon.setOnClickListener {
+            callBack?.onClickReadAloud()
+            upPlayPause(binding)
+        }
         binding.preText.setOnClickListener { ReadBook.moveToPrevChapter(upContentInPlace = true, toLast = false) }
+        binding.playPrevIcon.setOnClickListener { ReadBook.moveToPrevChapter(upContentInPlace = true, toLast = false) }
         binding.nextText.setOnClickListener { ReadBook.moveToNextChapter(true) }
+        binding.playNextIcon.setOnClickListener { ReadBook.moveToNextChapter(true) }
         binding.exitAloudText.setOnClickListener {
             ReadAloud.stop(requireContext())
             dismissAllowingStateLoss()
@@ -38,6 +46,15 @@ class ReadAloudDialog : DialogFragment() {
             }
         })
         return binding.root
+    }
+
+    /**
+     * While reading the button shows pause, otherwise play.
+     */
+    private fun upPlayPause(binding: ReadAloudDialogBinding) {
+        binding.playPauseIcon.setImageResource(
+            if (BaseReadAloudService.isPlay()) R.drawable.ic_read_aloud_pause else R.drawable.ic_read_aloud
+        )
     }
 
     interface CallBack {
