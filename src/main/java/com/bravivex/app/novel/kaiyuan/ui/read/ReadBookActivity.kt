@@ -1084,6 +1084,7 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
     override fun upMenuView() {
         launch {
             binding.readMenu.refreshBookshelfState()
+            binding.readMenu.refreshReadState()
         }
     }
 
@@ -1184,7 +1185,7 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
 
     override fun updateSystemUi() {}
 
-    override fun onSpeechRateChanged(rate: Int) {}
+    override fun onSpeechRateChanged(rate: Int) = ReadAloud.setSpeechRate(rate)
 
     override fun onUrlClick(url: String) {}
 
