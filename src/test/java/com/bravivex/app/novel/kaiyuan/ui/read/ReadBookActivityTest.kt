@@ -99,7 +99,7 @@ class ReadBookActivityTest {
     }
 
     @Test
-    fun aDownloadedBookIsListedAndReadsWithTheServerGone() {
+    fun aDownloadedBookIsListedAndOpensFromTheListWithTheServerGone() {
         signIn()
         val reader = AppDriver.openReader(fogHarbour)
         menu(reader, R.id.down_book)
@@ -115,7 +115,9 @@ class ReadBookActivityTest {
         assertEquals(3, downloads.adapter.getItem(0).bookDownChapterNum)
 
         ApiUrls.SCHEME = "http://127.0.0.1:9/" // the server is gone
-        AppDriver.openReader(fogHarbour)
+        tap(downloads.recyclerView.getChildAt(0))
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        AppDriver.awaitPage(Robolectric.buildActivity(ReadBookActivity::class.java, opened).setup().get())
         assertTrue(ReadBook.curTextChapter!!.getPage(0)!!.text.startsWith("第一章 雾里的灯\n\u3000\u3000雾港的雾"))
     }
 
