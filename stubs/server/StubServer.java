@@ -207,7 +207,7 @@ public final class StubServer {
                 for (Map<String, Object> book : books) {
                     for (Map<String, Object> c : chapters(book)) {
                         if (sameId(c, id)) {
-                            return num(c, "isVip", 0) == 1 ? refuse(1, "VIP chapter: not purchased") : ok(chapter(book, c, true));
+                            return num(c, "isVip", 0) == 1 ? refuse(1, "本章为VIP章节，尚未购买") : ok(chapter(book, c, true));
                         }
                     }
                 }
