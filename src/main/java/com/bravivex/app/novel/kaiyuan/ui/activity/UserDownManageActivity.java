@@ -101,6 +101,7 @@ public final class UserDownManageActivity extends AppActivity implements BaseAda
         if (adapter.getItemCount() == 0) {
             showEmpty();
             rightText.setText("");
+            rightText.setVisibility(View.GONE);
             actionBar.setRightTextView("");
         }else {
             // The label is set only while the delete bar is hidden, so a reload during edit mode
