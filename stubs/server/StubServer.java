@@ -444,7 +444,11 @@ public final class StubServer {
                 c.put("parentId", num(p, "parentId", 0));
                 c.put("level", num(p, "level", 1));
                 comments.stream().filter(r -> num(c, "level", 1) == 2 && sameId(r, str(c, "parentId"))).findFirst()
-                        .ifPresent(r -> c.put("rootId", r.getOrDefault("rootId", r.get("id")))); // listed under its comment
+                        .ifPresent(r -> { // listed under its comment, naming its user
+                            c.put("rootId", r.getOrDefault("rootId", r.get("id")));
+                            c.put("parentUserId", r.get("userId"));
+                            c.put("parentUserName", r.get("userName"));
+                        });
                 c.put("userName", userName(p));
                 return ok(comment(store(c), str(p, "userId")));
             }

@@ -2,6 +2,8 @@ package com.bravivex.app.novel.kaiyuan.bean
 
 import android.content.Context
 import app.data.UserPrefs
+import app.reader.util.FileSizeUtils
+import app.reader.util.FileUtils
 import com.bravivex.app.novel.kaiyuan.api.NewChapterInfoAPi
 import com.bravivex.app.novel.kaiyuan.base.AppDatabaseHolder
 import com.bravivex.app.novel.kaiyuan.bean.entities.BookChapter
@@ -62,7 +64,7 @@ class CacheBook private constructor(val bookId: String) {
 
         /**
          * 缓存整本书：先把本书记在下载的用户名下，再依次下载 [start, end] 中尚未缓存的章节（服务器拒绝的 VIP 章节不缓存）。
-         * 每章都已缓存或被服务器拒绝时，本书的下载记录记为已下载（状态 2）及缓存的章节数，再在主线程调用 onDone
+         * 每章都已缓存或被服务器拒绝时，本书的下载记录记为已下载（状态 2）及缓存的章节数与本书缓存目录的大小，再在主线程调用 onDone
          */
         @JvmStatic
         fun start(context: Context, book: NewBookInfo, start: Int, end: Int, onDone: (() -> Unit)? = null) {
@@ -88,6 +90,7 @@ class CacheBook private constructor(val bookId: String) {
                     downDao.findByBookIdAndUserId(book._id, UserPrefs.getInstance().getUserId().toString())?.let {
                         it.bookDownState = 2
                         it.bookDownChapterNum = cached
+                        it.bookDownSize = FileSizeUtils.getPathSize(FileUtils.subFolder(BookHelp.cacheRoot, BookHelp.cacheDirName, book.folderName).path)
                         downDao.update(it)
                     }
                     withContext(Dispatchers.Main) { onDone?.invoke() }

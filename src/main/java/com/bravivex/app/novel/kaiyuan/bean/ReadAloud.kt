@@ -32,6 +32,12 @@ object ReadAloud {
      */
     private var utterance = 0
 
+    /**
+     * The panel's 慢/快 bar, 0 to 100, as last set; a new engine reads at it too.
+     */
+    var speechRate = 50
+        private set
+
     fun upReadAloudClass() {
         end()
     }
@@ -58,6 +64,7 @@ object ReadAloud {
                 ready = status == TextToSpeech.SUCCESS
                 if (ready) {
                     tts?.language = Locale.CHINESE
+                    setSpeechRate(speechRate)
                     tts?.setOnUtteranceProgressListener(object : UtteranceProgressListener() {
                         override fun onStart(utteranceId: String) {}
                         override fun onDone(utteranceId: String) {
@@ -117,6 +124,7 @@ object ReadAloud {
      * The panel's 慢/快 bar, 0 to 100, gives 0.5 to 1.5 times the normal rate (50 is normal).
      */
     fun setSpeechRate(rate: Int) {
+        speechRate = rate
         tts?.setSpeechRate((rate + 50) / 100f)
     }
 

@@ -574,7 +574,7 @@ object ReadBook : CoroutineScope by MainScope() {
             if (curTextChapter == null) {
                 loadContent(ReadBook.durChapterIndex, upContentInPlace)
             } else if (upContentInPlace) {
-                callBack?.upContent()
+                callBack?.upContent(resetPageOffset = !toLast)
             }
             loadContent(ReadBook.durChapterIndex - 1, upContentInPlace)
             saveRead()

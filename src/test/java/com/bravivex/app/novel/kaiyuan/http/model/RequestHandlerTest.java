@@ -45,7 +45,7 @@ public class RequestHandlerTest {
                 .request(new Recorder<HttpDataNew<List<NewBookInfo>>>() { });
         HttpDataNew<List<NewBookInfo>> data = awaitOutcome();
         assertTrue(data.isRequestSucceed());
-        assertEquals(List.of("青崖问剑", "星火炼心诀"), data.getData().stream().map(NewBookInfo::getName).collect(Collectors.toList()));
+        assertEquals(List.of("青崖问剑", "星火炼心诀", "断山刀", "云舟渡", "炉火纯青", "青灯照骨", "万妖簿", "九转归元"), data.getData().stream().map(NewBookInfo::getName).collect(Collectors.toList()));
         assertEquals("66cc366007a97091a9298835", data.getData().get(0).getClassId());
     }
 

@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,6 +46,8 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 import java.util.stream.Collectors;
 
 import app.ads.SharedPrefs;
@@ -118,6 +121,14 @@ public class HomeActivityTest {
         tap(labels.findViewHolderForAdapterPosition(1).itemView);
         HotBookListItemAdapter books = (HotBookListItemAdapter) ((RecyclerView) ranking.findViewById(R.id.itemRecycleView)).getAdapter();
         assertEquals(feed.adapter.getData().get(1).getMustRead().get(1).getValue().get(0).getName(), books.getItem(0).getName());
+        RecyclerView grid = ranking.findViewById(R.id.itemRecycleView);
+        Set<String> ranks = new TreeSet<>();
+        for (int scroll = 0; scroll < 2; scroll++, grid.scrollBy(grid.getWidth(), 0)) { // the grid and its rest
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                ranks.add(((TextView) grid.getChildAt(i).findViewById(R.id.tv_num)).getText().toString());
+            }
+        }
+        assertEquals(Set.of("1", "2", "3", "4", "5", "6", "7", "8"), ranks); // two rows of four, none missing
 
         int rows = feed.adapter.getData().size();
         feed.refreshLayout.autoLoadMore();

@@ -34,7 +34,7 @@ public class SearchActivityTest {
     public void aKeywordFindsItsBookAndIsKeptInTheHistory() {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         // the hot words as tags, the hot books as a list
-        waitUntil(() -> search.binding.labelLayout.recentlySearch.getChildCount() == 5 && search.hotAdapter.getCount() == 8);
+        waitUntil(() -> search.binding.labelLayout.recentlySearch.getChildCount() == 5 && search.hotAdapter.getCount() == 18);
         assertEquals(View.GONE, search.binding.labelLayout.recentlySearchLl.getVisibility());
 
         // typing shows the matching names
@@ -54,7 +54,7 @@ public class SearchActivityTest {
         search.titleBinding.searchEditText.setText("");
         tap(search.binding.labelLayout.recentlySearch.getChildAt(4)); // "剑修"
         waitUntil(() -> search.binding.recyclerView.getAdapter() instanceof SearchRecordAdapter);
-        assertEquals(8, ((SearchRecordAdapter) search.binding.recyclerView.getAdapter()).getData().size());
+        assertEquals(18, ((SearchRecordAdapter) search.binding.recyclerView.getAdapter()).getData().size());
         assertEquals(List.of("剑修", "青崖"), UserPrefs.getInstance().getSearchHistory());
 
         tap(search.titleBinding.searchDeleteIcon); // clearing the box goes back to the labels

@@ -113,6 +113,8 @@ class ReadBookActivityTest {
         assertEquals(1, downloads.adapter.itemCount)
         assertEquals("雾港夜行", downloads.adapter.getItem(0).bookName)
         assertEquals(3, downloads.adapter.getItem(0).bookDownChapterNum)
+        val size = downloads.recyclerView.getChildAt(0).findViewById<TextView>(R.id.tv_chapter_size)!!.text.toString()
+        assertTrue(size, size.matches(Regex("4章  \\|  [0-9]*\\.[0-9]{2}K?B")))
 
         ApiUrls.SCHEME = "http://127.0.0.1:9/" // the server is gone
         tap(downloads.recyclerView.getChildAt(0))
@@ -149,6 +151,7 @@ class ReadBookActivityTest {
         waitUntil { adapter.getItem(0).list?.size == 2 }
         assertEquals(2, adapter.itemCount)
         assertEquals("我也是", adapter.getItem(0).list.last().commentContent)
+        waitUntil { AppDriver.texts(list.getChildAt(0)).any { it.endsWith("回复 夜航船 :我也是") } }
     }
 
     @Test
@@ -179,7 +182,12 @@ class ReadBookActivityTest {
         tap(reader.binding.readView)
         waitUntil { !reader.binding.readMenu.isShown }
         tap(reader.binding.readView)
-        val controls = reader.supportFragmentManager.findFragmentByTag(ReadAloudDialog::class.simpleName) as ReadAloudDialog
+        var controls = reader.supportFragmentManager.findFragmentByTag(ReadAloudDialog::class.simpleName) as ReadAloudDialog
+        AppDriver.drag(controls.requireView().findViewById(R.id.seek_tts_speechRate)!!, 0.5f, 0.5f, 1f, 0.5f) // 快
+        controls.dismiss() // closed and opened again: the bar stays at 快
+        tap(reader.binding.readView)
+        controls = reader.supportFragmentManager.findFragmentByTag(ReadAloudDialog::class.simpleName) as ReadAloudDialog
+        assertEquals(100, controls.requireView().findViewById<SeekBar>(R.id.seek_tts_speechRate)!!.progress)
         tap(controls.requireView().findViewById(R.id.iv_play_pause)!!)
 
         // From the title again: the first two pages' paragraphs in order, the second page from its first line on;
@@ -233,8 +241,8 @@ class ReadBookActivityTest {
     @Test
     fun inScrollModeDraggingBackALittleGoesBackOnePage() {
         val reader = AppDriver.openReader(fogHarbour)
-        tap(reader.binding.readView)
-        AppDriver.drag(reader.findViewById(R.id.seek_read_page)!!, 0.5f, 0.5f, 1f, 0.5f) // to the chapter's last page
+        menu(reader, R.id.tv_next) // the second chapter's first page
+        waitUntil { ReadBook.curTextChapter?.chapterIndex == 2 }
         menu(reader, R.id.ll_setting)
         tap(reader.findViewById(R.id.read_tv_flip_over_scroll)!!)
         for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
@@ -242,8 +250,11 @@ class ReadBookActivityTest {
         }
         waitUntil { !reader.binding.readMenu.isShown }
         AppDriver.awaitPage(reader) // laid out again for scrolling
+        AppDriver.drag(reader.binding.readView, 0.5f, 0.3f, 0.5f, 0.6f) // back across the chapter's start
+        assertEquals(1, ReadBook.durChapterIndex)
         val page = ReadBook.durPageIndex
-        AppDriver.drag(reader.binding.readView, 0.5f, 0.3f, 0.5f, 0.6f)
+        assertEquals(ReadBook.curTextChapter!!.pageSize() - 1, page) // its last page, none skipped
+        AppDriver.drag(reader.binding.readView, 0.5f, 0.1f, 0.5f, 0.9f) // the rest of that page and a little more
         assertEquals(page - 1, ReadBook.durPageIndex)
     }
 

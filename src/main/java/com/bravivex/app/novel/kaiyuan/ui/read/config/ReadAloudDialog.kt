@@ -38,6 +38,7 @@ class ReadAloudDialog : DialogFragment() {
             ReadAloud.stop(requireContext())
             dismissAllowingStateLoss()
         }
+        binding.speechRateSeekBar.progress = ReadAloud.speechRate
         binding.speechRateSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {}
             override fun onStartTrackingTouch(seekBar: SeekBar) {}

@@ -44,7 +44,7 @@ public class FinalChapterActivityTest {
         RecyclerView list = end.findViewById(R.id.mRecycleView);
         // the book's state and the first of the other books of its channel
         waitUntil(() -> AppDriver.texts(end.getWindow().getDecorView()).containsAll(List.of("未完待续", "青崖问剑")));
-        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(9, list.getAdapter().getItemCount());
         tap(list.findViewHolderForAdapterPosition(0).itemView);
         Intent reader = shadowOf(app).getNextStartedActivity();
         assertEquals(ReadBookActivity.class.getName(), reader.getComponent().getClassName());
