@@ -167,8 +167,8 @@ public final class StubServer {
             // router book service: payload in "result"
             case "http/router/client/page/pub.page.rankingList": {
                 Map<String, Object> rank = new LinkedHashMap<>();
-                rank.put("male", rankingGroups(1, this::routerBook));
-                rank.put("female", rankingGroups(2, this::routerBook));
+                rank.put("male", rankingGroups(1, this::routerBook, false));
+                rank.put("female", rankingGroups(2, this::routerBook, false));
                 return ok(rank);
             }
             case "http/router/client/page/pub.page.loadMoreBooks":
@@ -178,7 +178,7 @@ public final class StubServer {
                 list.sort(byDesc("score"));
                 Map<String, Object> home = new LinkedHashMap<>();
                 home.put("recommendRead", map(list.subList(0, Math.min(4, list.size())), this::routerBook));
-                home.put("mustRead", rankingGroups(num(p, "channel", 0), this::routerBook));
+                home.put("mustRead", rankingGroups(num(p, "channel", 0), this::routerBook, true));
                 home.put("guessYouLike", map(list, this::routerBook));
                 return ok(home);
             }
@@ -573,11 +573,22 @@ public final class StubServer {
         return books.stream().filter(b -> sameId(b, id)).findFirst().orElse(null);
     }
 
-    private List<Object> rankingGroups(int channel, java.util.function.Function<Map<String, Object>, Object> shape) {
+    /** inGrid: in the order the home grid numbers its places, two rows filled column by column (1, 5, 2, 6, 3, 7, 4, 8). */
+    private List<Object> rankingGroups(int channel, java.util.function.Function<Map<String, Object>, Object> shape, boolean inGrid) {
         List<Object> groups = new ArrayList<>();
         for (Map<String, Object> ranking : rankings) {
             if (channel == 0 || num(ranking, "channel", 0) == channel) {
-                groups.add(Map.of("name", ranking.get("name"), "value", rankingBooks(ranking, shape)));
+                List<Object> value = rankingBooks(ranking, shape);
+                if (inGrid) {
+                    List<Object> ranked = value;
+                    value = new ArrayList<>();
+                    for (int rank : new int[] {1, 5, 2, 6, 3, 7, 4, 8}) {
+                        if (rank <= ranked.size()) {
+                            value.add(ranked.get(rank - 1));
+                        }
+                    }
+                }
+                groups.add(Map.of("name", ranking.get("name"), "value", value));
             }
         }
         return groups;

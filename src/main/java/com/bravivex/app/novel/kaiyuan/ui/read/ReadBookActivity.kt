@@ -305,6 +305,15 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
                 putString("book_id", ReadBook.book?._id)
                 putInt("commentType", commentType)
             }
+            setListener(object : BookCommentListFragment.CommentListener {
+                // Drawn again, the chapter-end bar reads the chapter row's new counts.
+                override fun onCommentPosted() {
+                    this@ReadBookActivity.binding.readView.upContent(resetPageOffset = false)
+                }
+
+                override fun onRefresh() {
+                }
+            })
         }.show(supportFragmentManager, BookCommentListFragment::class.simpleName)
     }
 

@@ -95,10 +95,10 @@ class CustomChapterUnLockLayout: RelativeLayout {
             allChapters?.forEach {
                 it.readAuth = 1
             }
-            ReadBook.loadContent(true)
             allChapters?.let {
                 AppDatabaseHolder.getInstance().chapterDao.insert(*it.toTypedArray())
             }
+            ReadBook.loadContent(true)
             allChapters?.let { ReadBook.callBack?.refreshUnlockChapterList(it) }
         }
         if (RewardVideoManager.rewardAds.size>0){

@@ -46,8 +46,9 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
-import java.util.TreeSet;
+import java.util.TreeMap;
 import java.util.stream.Collectors;
 
 import app.ads.SharedPrefs;
@@ -121,14 +122,19 @@ public class HomeActivityTest {
         tap(labels.findViewHolderForAdapterPosition(1).itemView);
         HotBookListItemAdapter books = (HotBookListItemAdapter) ((RecyclerView) ranking.findViewById(R.id.itemRecycleView)).getAdapter();
         assertEquals(feed.adapter.getData().get(1).getMustRead().get(1).getValue().get(0).getName(), books.getItem(0).getName());
+        assertEquals(List.of("男生人气榜", "完结榜", "女生人气榜", "新书榜"), AppDriver.texts(labels));
         RecyclerView grid = ranking.findViewById(R.id.itemRecycleView);
-        Set<String> ranks = new TreeSet<>();
+        Map<String, String> ranks = new TreeMap<>();
         for (int scroll = 0; scroll < 2; scroll++, grid.scrollBy(grid.getWidth(), 0)) { // the grid and its rest
             for (int i = 0; i < grid.getChildCount(); i++) {
-                ranks.add(((TextView) grid.getChildAt(i).findViewById(R.id.tv_num)).getText().toString());
+                View book = grid.getChildAt(i);
+                ranks.put(((TextView) book.findViewById(R.id.tv_num)).getText().toString(),
+                        ((TextView) book.findViewById(R.id.tv_title)).getText().toString());
             }
         }
-        assertEquals(Set.of("1", "2", "3", "4", "5", "6", "7", "8"), ranks); // two rows of four, none missing
+        assertEquals(Set.of("1", "2", "3", "4", "5", "6", "7", "8"), ranks.keySet()); // two rows of four, none missing
+        assertEquals(List.of("老街修表人", "青崖问剑", "青灯照骨", "断山刀", "云舟渡", "炉火纯青", "万妖簿", "九转归元"),
+                new ArrayList<>(ranks.values())); // 完结榜, each book by its rank
 
         int rows = feed.adapter.getData().size();
         feed.refreshLayout.autoLoadMore();

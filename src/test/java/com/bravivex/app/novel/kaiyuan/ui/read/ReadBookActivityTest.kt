@@ -95,7 +95,12 @@ class ReadBookActivityTest {
         assertEquals(View.VISIBLE, bar.visibility)
         assertEquals("支持 (0)", bar.binding.chapterComment.text.toString())
         tap(bar.binding.chapterComment)
-        comments(reader, 1)
+        val support = comments(reader, 1)
+        tap(support.requireDialog().findViewById(R.id.llEtComment)!!)
+        val supportInput = ShadowDialog.getLatestDialog()
+        supportInput.findViewById<EditText>(R.id.etComment)!!.setText("支持作者")
+        tap(supportInput.findViewById(R.id.tvSend)!!)
+        waitUntil { bar.binding.chapterComment.text.toString() == "支持 (1)" } // with no page turned
     }
 
     @Test
@@ -254,8 +259,30 @@ class ReadBookActivityTest {
         assertEquals(1, ReadBook.durChapterIndex)
         val page = ReadBook.durPageIndex
         assertEquals(ReadBook.curTextChapter!!.pageSize() - 1, page) // its last page, none skipped
+        // Part way up, that page's chapter-end bar moved with it: below its last line, above the next chapter's first.
+        val text = reader.binding.readView.curPage.contentView
+        val bar = reader.binding.readView.curPage.binding.commentLayout
+        val top = IntArray(2).also { bar.getLocationInWindow(it) }[1] - IntArray(2).also { text.getLocationInWindow(it) }[1]
+        assertTrue(top > text.textPage.textLines.last().lineBottom + text.pageOffset)
+        assertTrue(top + bar.height < reader.binding.readView.pageFactory.nextPage.textLines.first().lineTop + text.pageOffset + text.height)
         AppDriver.drag(reader.binding.readView, 0.5f, 0.1f, 0.5f, 0.9f) // the rest of that page and a little more
         assertEquals(page - 1, ReadBook.durPageIndex)
+    }
+
+    @Test
+    fun theVipChapterUnlocksWithNoAdToWatch() {
+        val reader = AppDriver.openReader(fogHarbour)
+        for (chapter in 2..4) { // to the fourth, the VIP chapter
+            menu(reader, R.id.tv_next)
+            waitUntil { ReadBook.curTextChapter?.chapterIndex == chapter }
+        }
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
+            reader.window.decorView.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        }
+        val lock = reader.binding.readView.curPage.binding.unlockLayout
+        waitUntil { !reader.binding.readMenu.isShown && lock.visibility == View.VISIBLE }
+        tap(lock.findViewById(R.id.chapterUnlock)!!)
+        waitUntil { lock.visibility == View.GONE }
     }
 
     @Test

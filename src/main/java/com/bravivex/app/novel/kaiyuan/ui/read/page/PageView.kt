@@ -57,6 +57,7 @@ class PageView @JvmOverloads constructor(
             binding.commentLayout.refresh()
         }
         binding.commentLayout.visibility = if (chapterEnd) View.VISIBLE else View.GONE
+        binding.commentLayout.translationY = contentView.pageOffset.toFloat()
     }
 
     fun upBg() {
@@ -76,6 +77,8 @@ class PageView @JvmOverloads constructor(
 
     fun scroll(dy: Int) {
         contentView.scroll(dy)
+        // In scroll mode the chapter-end bar moves up with its page.
+        binding.commentLayout.translationY = contentView.pageOffset.toFloat()
     }
 
     fun isTouchDisabled(): Boolean = ReadBook.isAdPage
