@@ -1,6 +1,8 @@
 package com.bravivex.app.novel.kaiyuan.ui.read
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.speech.tts.TextToSpeech
 import android.os.SystemClock
@@ -12,6 +14,7 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.common.ApiUrls
+import app.reader.layout.PageLayoutConfig
 import app.data.UserPrefs
 import com.bravivex.app.novel.kaiyuan.AppDriver
 import com.bravivex.app.novel.kaiyuan.AppDriver.tap
@@ -262,10 +265,23 @@ class ReadBookActivityTest {
         // Part way up, that page's chapter-end bar moved with it: below its last line, above the next chapter's first.
         val text = reader.binding.readView.curPage.contentView
         val bar = reader.binding.readView.curPage.binding.commentLayout
-        val top = IntArray(2).also { bar.getLocationInWindow(it) }[1] - IntArray(2).also { text.getLocationInWindow(it) }[1]
+        fun y(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+        val top = y(bar) - y(text)
         assertTrue(top > text.textPage.textLines.last().lineBottom + text.pageOffset)
         assertTrue(top + bar.height < reader.binding.readView.pageFactory.nextPage.textLines.first().lineTop + text.pageOffset + text.height)
-        AppDriver.drag(reader.binding.readView, 0.5f, 0.1f, 0.5f, 0.9f) // the rest of that page and a little more
+        // Moved up until its labels cross the header, the bar is cut where the text is: the header looks as it does without it.
+        AppDriver.drag(reader.binding.readView, 0.5f, 0.5f, 0.5f, 0.35f)
+        assertEquals(page, ReadBook.durPageIndex)
+        assertTrue(y(bar.binding.chapterComment) + bar.binding.chapterComment.height / 2 - y(text) in 0 until PageLayoutConfig.paddingTop)
+        val pageView = reader.binding.readView.curPage
+        fun header() = Bitmap.createBitmap(pageView.width, pageView.height, Bitmap.Config.ARGB_8888)
+            .also { pageView.draw(Canvas(it)) }
+            .let { Bitmap.createBitmap(it, 0, 0, it.width, y(text) - y(pageView) + PageLayoutConfig.paddingTop) }
+        val withBar = header()
+        bar.visibility = View.INVISIBLE
+        assertTrue(header().sameAs(withBar))
+        bar.visibility = View.VISIBLE
+        AppDriver.drag(reader.binding.readView, 0.5f, 0f, 0.5f, 1f) // the rest of that page and a little more
         assertEquals(page - 1, ReadBook.durPageIndex)
     }
 
