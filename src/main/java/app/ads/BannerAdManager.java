@@ -150,6 +150,9 @@ public class BannerAdManager {
     }
 
     public static void setAd(TTNativeExpressAd ad) {
+        if (bannerAd != null && bannerAd != ad) {
+            bannerAd.destroy();
+        }
         bannerAd = ad;
     }
 
