@@ -19,7 +19,7 @@ import app.ads.SharedPrefs;
  * storage again, so nothing is cached here apart from adIsOpen.
  */
 public class UserPrefs {
-    public static UserPrefs instance;//声明自身的实例
+    public static volatile UserPrefs instance;//声明自身的实例
     //广告是否开启
     public boolean adIsOpen = true;
 
