@@ -57,8 +57,7 @@ class TopFourBooksProvider(override val layoutId: Int, private val spanSize: Int
 
     @SuppressLint("UseCompatLoadingForDrawables")
     override fun convert(helper: BaseViewHolder, item: VoHomeRecommendBean) {
-        // With an empty list only rlMore is hidden; the four slots keep whatever they showed
-        // before.
+        // With an empty list rlMore is hidden; slots without a book are hidden.
         if(item.list.size!=0){
             var index = 0;
             for (info in item.list) {
@@ -91,6 +90,10 @@ class TopFourBooksProvider(override val layoutId: Int, private val spanSize: Int
         }else{
             helper.setVisible(R.id.rlMore,false)
         }
+        helper.setVisible(R.id.llNovel1, item.list.size > 0)
+        helper.setVisible(R.id.llNovel2, item.list.size > 1)
+        helper.setVisible(R.id.llNovel3, item.list.size > 2)
+        helper.setVisible(R.id.llNovel4, item.list.size > 3)
 
         // Slot n opens item.list[n - 1], read when clicked rather than at bind time.
         helper.getView<LinearLayout>(R.id.llNovel1).setOnClickListener { v: View? ->

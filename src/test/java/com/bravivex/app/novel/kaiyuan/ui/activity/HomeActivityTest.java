@@ -5,6 +5,7 @@ import static com.bravivex.app.novel.kaiyuan.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -141,6 +142,20 @@ public class HomeActivityTest {
         waitUntil(() -> feed.adapter.getData().size() > rows && feed.refreshLayout.getState() == RefreshState.None);
         feed.refreshLayout.autoRefresh();
         waitUntil(() -> feed.adapter.getData().size() == rows);
+    }
+
+    @Test
+    public void aRecommendationRowOfTwoBooksHidesItsEmptySlots() {
+        HotListFragment feed = (HotListFragment) ((HomeFragment) home.pagerAdapter.getItem(0)).pagerAdapter.getItem(0);
+        waitUntil(() -> feed.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        VoHomeRecommendBean top = feed.adapter.getData().get(0);
+        top.setList(new ArrayList<>(top.getList().subList(0, 2))); // a recommendation of two books
+        feed.adapter.notifyItemChanged(0);
+        waitUntil(() -> feed.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        View fourth = feed.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llNovel4);
+        assertFalse(fourth.isShown());
+        tap(fourth); // it used to open item.list[3]: IndexOutOfBoundsException
+        assertNull(started());
     }
 
     @Test
