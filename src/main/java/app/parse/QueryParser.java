@@ -55,6 +55,9 @@ public final class QueryParser {
 
             while (index < length) {
                 index += parseSegment(keyStack, fullKey, index, valueBuilder);
+                if (index >= length) {
+                    break;
+                }
 
                 char nextSeparator = fullKey.charAt(index);
                 if (nextSeparator == '?' || nextSeparator == ',') {
