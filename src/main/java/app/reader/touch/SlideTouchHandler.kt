@@ -50,9 +50,10 @@ class SlideTouchHandler(readView: ReadView) : BasePageTouchHandler(readView) {
             }
 
             MotionEvent.ACTION_MOVE -> {
-                // When the page reports viewPageType 1, each move starts a 500 ms slide up by one
-                // page height and sets isTurning, so the later steps of this branch are skipped
-                // until UP or CANCEL clears it.
+                // When the page reports viewPageType 1, a move starts a 500 ms slide up by one page
+                // height and sets isTurning, so later moves are skipped until UP or CANCEL clears
+                // it.
+                if (isTurning) return
                 if (readView.curPage.viewPageType == 1) {
                     isTurning = true
                     val translate = TranslateAnimation(
@@ -203,7 +204,7 @@ class SlideTouchHandler(readView: ReadView) : BasePageTouchHandler(readView) {
         }
         upFocusX = sumX / div
         upFocusY = sumY / div
-        readView.setTouchPoint(sumX, sumY)
+        readView.setTouchPoint(upFocusX, upFocusY)
         if (!isMoved) {
             // Distance is measured from startX and startY. Once the squared distance passes
             // slopSquare, isMoved stays true until abortScroll. For example, dx 6 and dy 8 give
