@@ -23,8 +23,8 @@ public interface SoftInputHelper {
         if(view==null)return;
         InputMethodManager imm = (InputMethodManager)view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if(imm==null)return;
-        // HIDE_NOT_ALWAYS does not hide a keyboard that was shown with SHOW_FORCED.
-        imm.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        // No flags, so a keyboard that was shown with SHOW_FORCED is hidden as well.
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
 
     }
     /**
