@@ -126,6 +126,7 @@ public final class CommentStatusLayout extends FrameLayout {
      * 显示加载中
      */
     public void showLoading() {
+        setVisibility(VISIBLE);
         // Children are addressed by position: child 0 is the loading view and every other child is
         // hidden, so the inflated layout must keep that order.
         for (int i = 0; i < getChildCount(); i++) {
@@ -145,6 +146,7 @@ public final class CommentStatusLayout extends FrameLayout {
      * 显示加载中
      */
     public void showLoadingView() {
+        setVisibility(VISIBLE);
         for (int i = 0; i < getChildCount(); i++) {
             View view = getChildAt(i);
             if (i == 0) {
@@ -159,6 +161,7 @@ public final class CommentStatusLayout extends FrameLayout {
     }
 
     public void showLoadingAnimation() {
+        setVisibility(VISIBLE);
         for (int i = 0; i < getChildCount(); i++) {
             View view = getChildAt(i);
             if (i == 0) {
@@ -175,6 +178,7 @@ public final class CommentStatusLayout extends FrameLayout {
     }
 
     public void showLoadingIcon() {
+        setVisibility(VISIBLE);
         for (int i = 0; i < getChildCount(); i++) {
             View view = getChildAt(i);
             if (i == 0) {
@@ -192,6 +196,7 @@ public final class CommentStatusLayout extends FrameLayout {
      * 显示错误异常
      */
     public void showErrorState() {
+        setVisibility(VISIBLE);
         for (int i = 0; i < getChildCount(); i++) {
             View view = getChildAt(i);
             // Only child 1 is shown here, with no hint or icon refresh; with fewer than two
