@@ -78,7 +78,7 @@ public class SearchHotApi implements IRequestApi {
          * Nested block under bookList. Gson leaves every field null when its key is absent, so
          * check rec_info and rec_list before use.
          */
-        public static class BookListDTO {
+        public static class BookListDTO implements Serializable {
             @SerializedName("rec_info")
             private RecInfoDTO rec_info;
             @SerializedName("rec_list")
@@ -128,7 +128,7 @@ public class SearchHotApi implements IRequestApi {
              * No getters or setters are declared; Gson writes these private fields by reflection,
              * so they cannot be read through this class's API.
              */
-            public static class RecInfoDTO {
+            public static class RecInfoDTO implements Serializable {
                 @SerializedName("rec_id")
                 private String rec_id;
                 @SerializedName("template")
@@ -182,7 +182,7 @@ public class SearchHotApi implements IRequestApi {
              * One recommended entry. All scalar values, including id, score and sort, are Strings;
              * Gson stores a JSON number given for them as its text, e.g. 12 becomes "12".
              */
-            public static class RecListDTO {
+            public static class RecListDTO implements Serializable {
                 @SerializedName("rec_id")
                 private String rec_id;
                 @SerializedName("title")
@@ -461,7 +461,7 @@ public class SearchHotApi implements IRequestApi {
                 /**
                  * No accessors; Gson fills the three private fields by reflection.
                  */
-                public static class AdvertiseDataDTO {
+                public static class AdvertiseDataDTO implements Serializable {
                     @SerializedName("cid")
                     private String cid;
                     @SerializedName("readflag")
