@@ -12,6 +12,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.CheckBox;
@@ -56,6 +57,8 @@ public class InputDialog extends AppCompatDialog {
     public Context context;
     public View rootView;
     public InputCallback callback;
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
+    private View layoutListenerView;
 
     public InputDialog(@NonNull Context context, String hint) {
         super(context, R.style.bs_BaseDialogTheme);
@@ -211,7 +214,31 @@ public class InputDialog extends AppCompatDialog {
      * Registered on the activity's view tree, so it runs on every layout pass of that window.
      */
     public void addLayoutListener(Context activity) {
-        ((Activity) activity).getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(
-                () -> InputDialog.this.checkKeyboardHeight(activity));
+        removeLayoutListener();
+        layoutListenerView = ((Activity) activity).getWindow().getDecorView();
+        layoutListener = () -> InputDialog.this.checkKeyboardHeight(activity);
+        layoutListenerView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+    }
+
+    private void removeLayoutListener() {
+        if (layoutListener != null && layoutListenerView != null) {
+            layoutListenerView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        }
+        layoutListener = null;
+        layoutListenerView = null;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (layoutListener == null) {
+            addLayoutListener(context);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        removeLayoutListener();
+        super.onStop();
     }
 }
