@@ -70,6 +70,7 @@ public class HeadCircleImageView extends LinearLayout implements View.OnClickLis
         crownHeight = typedArray.getInteger(3, 54);
         crownWidth = typedArray.getInteger(4, 77);
         showVip = typedArray.getBoolean(1, true);
+        typedArray.recycle();
         // The head starts with the crown margin, so the layout leaves room for a crown until
         // setVisibleCrown says otherwise.
         setVisibleVip(showVip);
