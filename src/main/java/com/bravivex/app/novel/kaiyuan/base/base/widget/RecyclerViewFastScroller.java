@@ -48,7 +48,7 @@ public class RecyclerViewFastScroller extends RelativeLayout {
 			if (handle == null) {
 				return;
 			}
-			if (newState == RecyclerView.SCROLL_STATE_DRAGGING && handle.getVisibility() == GONE) {
+			if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
 				showHandle();
 			} else if (newState == RecyclerView.SCROLL_STATE_IDLE && handle.getVisibility() == VISIBLE && !dragging) {
 				// Message 1 means hide. It is sent after HIDE_DELAY ms and removed by showHandle
@@ -105,9 +105,9 @@ public class RecyclerViewFastScroller extends RelativeLayout {
 		final int handleHeight = handle.getHeight();
 		float outY = y - handleHeight;
 		// The handle is placed so its bottom edge sits at the finger, and its top is capped at
-		// height minus 1.5 handle heights. With height 1000 and handle 100, a touch at 500 puts
-		// the top at 400, and the cap is 850.
-		int max = (height - handleHeight) - handleHeight / 2;
+		// height minus the handle height. With height 1000 and handle 100, a touch at 500 puts
+		// the top at 400, and the cap is 900.
+		int max = height - handleHeight;
 		int clamp = clamp(0, max, (int) outY);
 		handle.setY(clamp);
 	}
@@ -211,17 +211,21 @@ public class RecyclerViewFastScroller extends RelativeLayout {
 	}
 
 	public final void showHandle() {
-		if (handle == null || handle.getVisibility() == VISIBLE) {
+		if (handle == null) {
 			return;
 		}
 		handler.removeMessages(1);
-		handle.setVisibility(VISIBLE);
+		if (handle.getVisibility() == VISIBLE && currentAnimator == null) {
+			return;
+		}
+		final float startAlpha = handle.getVisibility() == VISIBLE ? handle.getAlpha() : 0f;
 
 		if (currentAnimator != null) {
 			currentAnimator.cancel();
 		}
+		handle.setVisibility(VISIBLE);
 
-		currentAnimator = ObjectAnimator.ofFloat(handle, "alpha", 0f, 1f).setDuration(FADE_DURATION);
+		currentAnimator = ObjectAnimator.ofFloat(handle, "alpha", startAlpha, 1f).setDuration(FADE_DURATION);
 		currentAnimator.start();
 	}
 
