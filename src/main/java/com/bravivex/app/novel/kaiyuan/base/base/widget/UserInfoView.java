@@ -66,6 +66,7 @@ public class UserInfoView extends LinearLayout implements View.OnClickListener {
         showSex = typedArray.getBoolean(1, false);
         nameSize = typedArray.getInteger(5, 14);
         levelSize = typedArray.getInteger(4, 10);
+        typedArray.recycle();
         setVisibleUserName(showName);
         setVisibleUserLevel(showLevel);
         setVisibleVip(showVip);
