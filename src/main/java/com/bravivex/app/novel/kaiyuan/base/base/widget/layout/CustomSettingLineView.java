@@ -68,12 +68,12 @@ public class CustomSettingLineView extends RelativeLayout {
         );
         // When the attribute is absent, the left text falls back to color_333333 and the right
         // text to color_999999.
-        leftText.setTextColor(typedArray.getColor(typedArray.getIndex(2),
+        leftText.setTextColor(typedArray.getColor(2,
                 ContextCompat.getColor(context, R.color.color_333333)));
-        rightText.setTextColor(typedArray.getColor(typedArray.getIndex(5),
+        rightText.setTextColor(typedArray.getColor(5,
                 ContextCompat.getColor(context, R.color.color_999999)));
-        String leftStr = typedArray.getString(typedArray.getIndex(1));
-        String rightStr = typedArray.getString(typedArray.getIndex(4));
+        String leftStr = typedArray.getString(1);
+        String rightStr = typedArray.getString(4);
         // Empty or missing strings keep whatever text the inflated layout already holds.
         if (!TextUtils.isEmpty(leftStr)) {
             leftText.setText(leftStr);
