@@ -131,6 +131,7 @@ public class CustomTimeLayout extends LinearLayout {
         }
         // With nothing to count, the timer shows endText alone, with no tick and no end() call.
         if (second <= 0) {
+            stopCountdown();
             timerTextView.setText(endText);
             endTextView.setVisibility(GONE);
             startTextView.setVisibility(GONE);
