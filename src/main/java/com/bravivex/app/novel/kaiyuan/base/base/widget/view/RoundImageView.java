@@ -20,6 +20,7 @@ import android.view.View;
 
 import androidx.annotation.ColorRes;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
 
 import com.bravivex.app.novel.kaiyuan.R;
 
@@ -228,7 +229,7 @@ public class RoundImageView extends AppCompatImageView {
      */
     public void setProgress(int progress, @ColorRes int progressColor) {
         this.progress = progress;
-        this.progressColor = progressColor;
+        this.progressColor = ContextCompat.getColor(getContext(), progressColor);
         invalidate();
     }
 
@@ -266,7 +267,11 @@ public class RoundImageView extends AppCompatImageView {
         // Scale stays 1 when a rect or oval bitmap already matches the view size, and no
         // translation is set.
         float scale = 1.0f;
+        matrix.reset();
         Bitmap bitmap = drawableToBitmap(drawable);
+        if (bitmap == null) {
+            return;
+        }
         bitmapShader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
         if (imageType == CIRCLE_TYPE) {
             //拿到bitmap宽或高的小值
@@ -304,10 +309,10 @@ public class RoundImageView extends AppCompatImageView {
                 // The drawable's own bitmap is returned, not a copy.
                 return ((BitmapDrawable) drawable).getBitmap();
             }
-            int width = drawable.getIntrinsicWidth();
-            int height = drawable.getIntrinsicHeight();
+            int width = drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : getWidth();
+            int height = drawable.getIntrinsicHeight() > 0 ? drawable.getIntrinsicHeight() : getHeight();
             // Non-opaque drawables get an alpha-capable config. Drawables with no intrinsic size
-            // make createBitmap throw, which ends in null.
+            // use the view size, and a createBitmap failure ends in null.
             Bitmap bitmap = Bitmap.createBitmap(width, height, drawable.getOpacity() != PixelFormat.OPAQUE ? Bitmap.Config.ARGB_4444 : Bitmap.Config.RGB_565);
             Canvas canvas = new Canvas(bitmap);
             drawable.setBounds(0, 0, width, height);
@@ -331,6 +336,7 @@ public class RoundImageView extends AppCompatImageView {
         }
         // The shader is rebuilt on each draw from the current drawable and size.
         setupShader();
+        borderRect = new RectF(borderWidth / 2, borderWidth / 2, getWidth() - borderWidth / 2, getHeight() - borderWidth / 2);
         if (imageType == ROUND_RECT_TYPE) {
             updatePath();
             canvas.drawPath(clipPath, fillPaint);
