@@ -102,6 +102,36 @@ public class SnakeLayoutManger extends RecyclerView.LayoutManager {
 	}
 
 	@Override
+	public void onAdapterChanged(RecyclerView.Adapter oldAdapter, RecyclerView.Adapter newAdapter) {
+		laidOut = false;
+	}
+
+	@Override
+	public void onItemsChanged(@NonNull RecyclerView recyclerView) {
+		laidOut = false;
+	}
+
+	@Override
+	public void onItemsAdded(@NonNull RecyclerView recyclerView, int positionStart, int itemCount) {
+		laidOut = false;
+	}
+
+	@Override
+	public void onItemsRemoved(@NonNull RecyclerView recyclerView, int positionStart, int itemCount) {
+		laidOut = false;
+	}
+
+	@Override
+	public void onItemsUpdated(@NonNull RecyclerView recyclerView, int positionStart, int itemCount) {
+		laidOut = false;
+	}
+
+	@Override
+	public void onItemsMoved(@NonNull RecyclerView recyclerView, int from, int to, int itemCount) {
+		laidOut = false;
+	}
+
+	@Override
 	public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
 		int itemCount = getItemCount();
 		if (itemCount == 0 || state.isPreLayout()) {
@@ -111,8 +141,8 @@ public class SnakeLayoutManger extends RecyclerView.LayoutManager {
 		if (null == indexList || indexList.size() == 0) {
 			throw new RuntimeException("======== mXIndexList is null or mXIndexList is empty！");
 		}
-		// Children are laid out only once. Later layout passes, including ones after data changes,
-		// leave the existing views as they are.
+		// Children are laid out once per data set. Later layout passes leave the existing views
+		// as they are until the adapter data changes.
 		if (laidOut) {
 			return;
 		}
