@@ -37,7 +37,7 @@ public class FirstCaseBean implements Serializable {
      * Static nested, so instances need no enclosing FirstCaseBean, unlike the inner classes of
      * DiscoverBean.
      */
-    public static class BooklistDTO {
+    public static class BooklistDTO implements Serializable {
         @SerializedName("rec_info")
         private RecInfoDTO recInfo;
         /**
@@ -85,7 +85,7 @@ public class FirstCaseBean implements Serializable {
         @SerializedName("rec_list")
         private List<RecListDTO> rec_list;
 
-        public static class RecInfoDTO {
+        public static class RecInfoDTO implements Serializable {
 
             /**
              * Values are kept as the raw strings the payload carries; times, counts and flags are
@@ -306,7 +306,7 @@ public class FirstCaseBean implements Serializable {
          * One entry of rec_list. It shares key names with DiscoverBean.list but has its own static
          * nested types and is not interchangeable with it.
          */
-        public static class RecListDTO {
+        public static class RecListDTO implements Serializable {
             @SerializedName("id")
             private String id;
             @SerializedName("wid")
@@ -604,7 +604,7 @@ public class FirstCaseBean implements Serializable {
              * Same shape as DiscoverBean's Tag and tag_list, but a separate static class; values
              * are not converted between them.
              */
-            public static class TagDTO {
+            public static class TagDTO implements Serializable {
                 @SerializedName("tag")
                 private String tag;
                 @SerializedName("id")
@@ -630,7 +630,7 @@ public class FirstCaseBean implements Serializable {
             /**
              * Static nested like the rest here; instances need no enclosing RecListDTO.
              */
-            public static class AdvertiseDataDTO {
+            public static class AdvertiseDataDTO implements Serializable {
                 @SerializedName("wid")
                 private String wid;
                 @SerializedName("readflag")
