@@ -268,10 +268,13 @@ public class ReadRequestModule {
                         }
                     }
 
-                    // On failure nothing runs: httpListener is not called, no time is stored and
-                    // no event is posted.
+                    // On failure only httpListener is told: no time is stored and no event is
+                    // posted.
                     @Override
                     public void onFail(Exception e) {
+                        if (httpListener != null) {
+                            httpListener.onFail(e);
+                        }
                     }
                 });
     }
