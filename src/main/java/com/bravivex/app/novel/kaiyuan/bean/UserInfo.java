@@ -479,6 +479,12 @@ public class UserInfo implements Parcelable, Serializable {
      */
     public static class UserInfoVoBean implements Parcelable, Serializable {
 
+        /**
+         * Fixed at the value computed before the Parcel members were added, so a stored user still
+         * reads back.
+         */
+        private static final long serialVersionUID = 3358033802708844365L;
+
         private int id;
         private String content;
         private String createTime;
@@ -676,7 +682,49 @@ public class UserInfo implements Parcelable, Serializable {
             dest.writeBoolean(this.isInventedLogin);
             dest.writeInt(this.coupons);
             dest.writeInt(this.giveCoupons);
+            dest.writeInt(this.deblockingCoins);
         }
+
+        public UserInfoVoBean() {
+        }
+
+        /**
+         * Reads fields in exactly the order writeToParcel writes them.
+         */
+        public UserInfoVoBean(Parcel in) {
+            this.id = in.readInt();
+            this.content = in.readString();
+            this.createTime = in.readString();
+            this.updateTime = in.readString();
+            this.userName = in.readString();
+            this.status = in.readInt();
+            this.mobile = in.readString();
+            this.clientId = in.readString();
+            this.thirdPartyId = in.readString();
+            this.thirdPartyName = in.readString();
+            this.registeredTime = in.readString();
+            this.lastLoginTime = in.readString();
+            this.userDetailsId = in.readInt();
+            this.isInventedLogin = in.readBoolean();
+            this.coupons = in.readInt();
+            this.giveCoupons = in.readInt();
+            this.deblockingCoins = in.readInt();
+        }
+
+        /**
+         * Looked up by name when a UserInfo parcel is read back through readParcelable.
+         */
+        public static final Creator<UserInfoVoBean> CREATOR = new Creator<UserInfoVoBean>() {
+            @Override
+            public UserInfoVoBean createFromParcel(Parcel source) {
+                return new UserInfoVoBean(source);
+            }
+
+            @Override
+            public UserInfoVoBean[] newArray(int size) {
+                return new UserInfoVoBean[size];
+            }
+        };
     }
 
     /**
