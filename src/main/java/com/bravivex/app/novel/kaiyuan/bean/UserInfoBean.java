@@ -95,7 +95,7 @@ public class UserInfoBean implements Serializable {
      * string adapter also accepts JSON numbers and booleans, so both 5 and "5" read as "5". Any
      * comparison must be done on text or after parsing.
      */
-    public static class BaseDTO {
+    public static class BaseDTO implements Serializable {
 
         @SerializedName("uid")
         private String uid;
@@ -305,7 +305,7 @@ public class UserInfoBean implements Serializable {
     /**
      * Monetary amounts and flags are strings, the same as in BaseDTO; nothing here parses them.
      */
-    public static class FinanceDTO {
+    public static class FinanceDTO implements Serializable {
 
         @SerializedName("uid")
         private String uid;
@@ -498,7 +498,7 @@ public class UserInfoBean implements Serializable {
     /**
      * One entry of the "sign" array, pairing a date string with its is_sign value.
      */
-    public static class SignDTO {
+    public static class SignDTO implements Serializable {
 
         @SerializedName("date")
         private String date;
@@ -529,7 +529,7 @@ public class UserInfoBean implements Serializable {
      * Message counters. All are boxed Integers, so a missing key is null rather than 0. A
      * fractional or out-of-range number in the JSON makes Gson fail the whole parse.
      */
-    public static class MessageDTO {
+    public static class MessageDTO implements Serializable {
 
         @SerializedName("total")
         private Integer total;
