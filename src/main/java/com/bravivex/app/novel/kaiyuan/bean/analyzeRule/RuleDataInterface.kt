@@ -7,7 +7,8 @@ interface RuleDataInterface {
     fun putBigVariable(key: String, value: String?)
 
     /**
-     * Null clears both stores. Values of 10000+ chars go to putBigVariable and return false.
+     * Null clears both stores. Values of 10000+ chars go to putBigVariable and return true only
+     * if they replace a small value.
      */
     fun putVariable(key: String, value: String?): Boolean {
         return if (value == null) {
@@ -16,10 +17,12 @@ interface RuleDataInterface {
             true
         } else if (value.length < 10000) {
             variableMap[key] = value
+            putBigVariable(key, null)
             true
         } else {
+            val removed = variableMap.remove(key) != null
             putBigVariable(key, value)
-            false
+            removed
         }
     }
 
