@@ -36,7 +36,7 @@ public class BookRecommentListTypePakage implements Serializable {
         this.times = times;
     }
 
-    public static class ExitRecDTO {
+    public static class ExitRecDTO implements Serializable {
         /**
          * Here rec_info is a list, while ReadRecDTO.rec_info is a single RecInfoDTO, so the same
          * key has two shapes depending on the section. Elements have no declared type; read with
@@ -66,7 +66,7 @@ public class BookRecommentListTypePakage implements Serializable {
         }
     }
 
-    public static class ReadRecDTO {
+    public static class ReadRecDTO implements Serializable {
         private RecInfoDTO rec_info;
         private List<RecListDTO> rec_list;
         /**
@@ -113,7 +113,7 @@ public class BookRecommentListTypePakage implements Serializable {
          * Integer.parseInt or similar, which throws NumberFormatException on null, empty or
          * non-numeric text.
          */
-        public static class RecInfoDTO {
+        public static class RecInfoDTO implements Serializable {
             private String rec_id;
             private String pid;
             private String title;
@@ -299,7 +299,7 @@ public class BookRecommentListTypePakage implements Serializable {
          * One recommended item. Every value, including id and score, is held as a String, so
          * comparisons are textual: "01" and "1" are different ids until parsed.
          */
-        public static class RecListDTO {
+        public static class RecListDTO implements Serializable {
             private String wid;
             private String js_dispatch;
             private String channel;
