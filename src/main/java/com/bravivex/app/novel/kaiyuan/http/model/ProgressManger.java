@@ -43,11 +43,24 @@ public class ProgressManger {
         try {
             dismiss();
             mProgress = new Dialog(mContext, R.style.httpLoadingDialog);
+            final Dialog dialog = mProgress;
             mProgress.setCancelable(false);
             mProgress.setTitle(null);
 
             LayoutInflater inflater = LayoutInflater.from(mContext);
             @SuppressLint("InflateParams") View view = inflater.inflate(R.layout.dialog_progress, null);
+            view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (mProgress == dialog) {
+                        mProgress = null;
+                    }
+                }
+            });
             LottieAnimationView iv = view.findViewById(R.id.iv_status_icon);
 
             iv.clearAnimation();
