@@ -231,7 +231,8 @@ public final class PhoneLoginActivity extends AppActivity {
                                                                   UserInfo.UserInfoVoBean userInfoVoBean = new UserInfo.UserInfoVoBean();
                                                                   userInfoVoBean.setId(Integer.parseInt(data.getBase().getUid()));
                                                                   userInfoVoBean.setUserName(data.getBase().getUsername());
-                                                                  userInfoVoBean.setCoupons(Integer.parseInt(data.getFinance().getMoney()));
+                                                                  String money = data.getFinance().getMoney();
+                                                                  userInfoVoBean.setCoupons(TextUtils.isEmpty(money) ? 0 : (int) Double.parseDouble(money));
                                                                   mUserInfo.setUserInfoVo(userInfoVoBean);
 
                                                                   UserInfo.UserDetailsVoBean userDetailsVoBean = new UserInfo.UserDetailsVoBean();
@@ -285,6 +286,7 @@ public final class PhoneLoginActivity extends AppActivity {
                                                                                                                                  public void onSucceed(HttpDatas<LoginBean> result) {
                                                                                                                                      LoginBean data = result.getData();
                                                                                                                                      if (data == null) {
+                                                                                                                                         ToastUtils.s(PhoneLoginActivity.this, "登录失败");
                                                                                                                                          return;
                                                                                                                                      }
                                                                                                                                      if (data.getStatus() == 1) {
@@ -296,11 +298,14 @@ public final class PhoneLoginActivity extends AppActivity {
                                                                                                                                          userInfoVoBean.setId(Integer.parseInt(data.getUid()));
                                                                                                                                          UserPrefs.getInstance().saveUserInfo(mUserInfo);
                                                                                                                                          finishLogin();
+                                                                                                                                     } else {
+                                                                                                                                         ToastUtils.s(PhoneLoginActivity.this, "登录失败");
                                                                                                                                      }
                                                                                                                                  }
 
                                                                                                                                  @Override
                                                                                                                                  public void onFail(Exception e) {
+                                                                                                                                     ToastUtils.s(PhoneLoginActivity.this, "登录失败");
                                                                                                                                  }
                                                                                                                              }
 

@@ -16,6 +16,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 
 import app.data.UserPrefs;
@@ -39,5 +40,17 @@ public class PhoneLoginActivityTest {
         assertFalse(UserPrefs.getInstance().getLoginToken().isEmpty());
         assertEquals(10001, UserPrefs.getInstance().getUserId());
         assertEquals("13800000000", UserPrefs.getInstance().getUserInfoVo2().getUserName());
+    }
+
+    @Test
+    public void anUnknownPhoneNumberIsToldTheLoginFailed() {
+        PhoneLoginActivity login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+
+        ((EditText) login.findViewById(R.id.et_login_phone)).setText("13900000000");
+        tap(login.findViewById(R.id.cv_code));
+        AppDriver.waitUntil(() -> "登录失败".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertFalse(login.isFinishing());
+        assertFalse(UserPrefs.getInstance().isLogin());
     }
 }
