@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
  * TextView 文本高亮
  */
 public class SignKeyWordTextView extends AppCompatTextView {
-    public String text = "";
+    public String text;
     public int signTextColor;
     public String signText;
 
@@ -31,6 +31,7 @@ public class SignKeyWordTextView extends AppCompatTextView {
     public SignKeyWordTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         initAttributes(attrs);
+        setText(text);
     }
 
 
