@@ -9,6 +9,7 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -102,7 +103,7 @@ public final class AllBookActivity extends AppActivity {
 
                     @Override
                     public void onFail(Exception e) {
-
+                        Toast.makeText(AllBookActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -165,7 +166,7 @@ public final class AllBookActivity extends AppActivity {
                 indicator.setLineHeight(ScreenUtils.dpToPx(context, 3));
                 indicator.setYOffset(ScreenUtils.dpToPx(context, 5));
                 indicator.setRoundRadius(ScreenUtils.dpToPx(context, 2));
-                return null;
+                return indicator;
             }
 
             @Override
