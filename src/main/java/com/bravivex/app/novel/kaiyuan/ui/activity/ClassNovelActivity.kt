@@ -64,6 +64,8 @@ class ClassNovelActivity : AppActivity(), OnRefreshLoadMoreListener {
         request.request(object :
             OnHttpListener<HttpDataNew<List<NewBookInfo>>> {
 
+            private var failed = false
+
             override fun onSucceed(data: HttpDataNew<List<NewBookInfo>>?) {
                 // A null response or null payload leaves the current rows unchanged.
                 if (data == null || data.data == null) return
@@ -81,6 +83,9 @@ class ClassNovelActivity : AppActivity(), OnRefreshLoadMoreListener {
                 } else {
                     binding.refreshLayout.finishLoadMore()
                 }
+                if (failed && pageIndex > 1) {
+                    pageIndex--
+                }
                 // Checked only when rows exist. Full pages give size == pageIndex * pageSize (3
                 // pages of 10 is 30, so false). A short last page gives less (27 < 30, so true).
                 if ((!adapter?.data.isNullOrEmpty()) == true) {
@@ -89,6 +94,7 @@ class ClassNovelActivity : AppActivity(), OnRefreshLoadMoreListener {
             }
 
             override fun onFail(e: Exception) {
+                failed = true
             }
         })
     }

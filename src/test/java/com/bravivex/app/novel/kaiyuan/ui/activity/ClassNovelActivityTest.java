@@ -17,6 +17,7 @@ import com.bravivex.app.novel.kaiyuan.ui.fragment.FindFragment;
 import com.bravivex.app.novel.kaiyuan.ui.read.ReadBookActivity;
 import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
@@ -32,6 +33,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.ads.AppInitializer;
 import app.common.ApiUrls;
 import server.StubServer;
 
@@ -77,6 +79,45 @@ public class ClassNovelActivityTest {
             Intent reader = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(ReadBookActivity.class.getName(), reader.getComponent().getClassName());
             assertEquals("雾港夜行", ((NewBookInfo) reader.getSerializableExtra("book")).getName());
+        } finally {
+            more.stop(0);
+            Files.delete(file);
+            driver.stop();
+        }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aFailedLoadMoreLoadsTheSamePageNextTime() throws Exception {
+        AppDriver driver = new AppDriver();
+        // 现代都市 with 12 books, as above
+        Map<String, Object> data = new Gson().fromJson(Files.readString(Paths.get("stubs/server/data.json")), Map.class);
+        List<Map<String, Object>> books = (List<Map<String, Object>>) data.get("books");
+        for (int i = 0; i < 10; i++) {
+            Map<String, Object> book = new LinkedHashMap<>(books.get(0));
+            book.put("_id", "66d0a10000000000000009" + (10 + i));
+            books.add(book);
+        }
+        Path file = Files.createTempFile("data", ".json");
+        Files.writeString(file, new Gson().toJson(data));
+        HttpServer more = StubServer.start(0, file);
+        String server = "http://127.0.0.1:" + more.getAddress().getPort() + "/";
+        ApiUrls.SCHEME = server;
+        try {
+            AppInitializer.INSTANCE.init(RuntimeEnvironment.getApplication());
+            Intent category = new Intent(RuntimeEnvironment.getApplication(), ClassNovelActivity.class)
+                    .putExtra("CLASS_ID", "66cc366007a97091a9298833").putExtra("CLASS_NAME", "现代都市");
+            ClassNovelActivity list = Robolectric.buildActivity(ClassNovelActivity.class, category).setup().get();
+            RecyclerView rows = list.findViewById(R.id.rv_likebooklist);
+            SmartRefreshLayout refresh = list.findViewById(R.id.refreshLayout);
+            waitUntil(() -> rows.getAdapter().getItemCount() == 10);
+            ApiUrls.SCHEME = "http://127.0.0.1:9/"; // nothing answers there
+            refresh.autoLoadMore();
+            waitUntil(refresh::isLoading);
+            waitUntil(() -> refresh.getState() == RefreshState.None);
+            ApiUrls.SCHEME = server;
+            refresh.autoLoadMore();
+            waitUntil(() -> rows.getAdapter().getItemCount() == 12);
         } finally {
             more.stop(0);
             Files.delete(file);
