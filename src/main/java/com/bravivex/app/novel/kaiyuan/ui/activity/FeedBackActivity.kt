@@ -173,11 +173,15 @@ class FeedBackActivity : AppActivity() {
                         ProgressManger.dismiss()
                         ToastUtils.s(this@FeedBackActivity, "感谢您的反馈,我们尽快处理")
                         finish()
+                    } else {
+                        ProgressManger.dismiss()
+                        ToastUtils.s(this@FeedBackActivity, "提交失败,请稍后重试")
                     }
                 }
 
                 override fun onFail(e: Exception) {
-
+                    ProgressManger.dismiss()
+                    ToastUtils.s(this@FeedBackActivity, "提交失败,请稍后重试")
                 }
             })
     }
@@ -198,9 +202,10 @@ class FeedBackActivity : AppActivity() {
     }
 
     private fun updateImages(result: List<LocalMedia>) {
-        imageAdapter!!.addData(result)
-        // The add footer is hidden once the count reaches the limit. For example, adding 2 images
-        // to 2 gives 4 > 3.
+        // The picker hands back the whole selection, the images already shown included.
+        imageAdapter!!.setData(result)
+        // The add footer is hidden once the count reaches the limit. For example, a selection of
+        // 4 images gives 4 > 3.
         if (imageAdapter!!.itemCount > maxImageCount-1) {
             binding.imageList.removeFooterView(addImageView!!)
         }

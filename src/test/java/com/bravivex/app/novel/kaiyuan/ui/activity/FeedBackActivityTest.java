@@ -5,8 +5,14 @@ import static com.bravivex.app.novel.kaiyuan.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
 import com.bravivex.app.novel.kaiyuan.AppDriver;
 import com.bravivex.app.novel.kaiyuan.R;
+import com.bravivex.app.novel.kaiyuan.base.base.widget.layout.WrapRecyclerView;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,6 +28,8 @@ import java.io.InputStream;
 import java.net.URL;
 import java.time.Duration;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.common.ApiUrls;
 
@@ -47,5 +55,26 @@ public class FeedBackActivityTest {
             String kept = new String(received.readAllBytes(), StandardCharsets.UTF_8);
             assertTrue(kept, kept.contains("\"count\":1,") && kept.contains("\"phone\":\"13800000000\",\"content\":\"章节顺序错了\""));
         }
+    }
+
+    @Test
+    public void aSecondPickShowsThePickersWholeSelectionOnce() throws InterruptedException {
+        FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        List<LocalMedia> picked = new ArrayList<>();
+        for (String name : new String[] {"a", "b", "c"}) {
+            LocalMedia image = new LocalMedia();
+            image.setPath("/sdcard/" + name + ".png");
+            picked.add(image);
+        }
+        WrapRecyclerView images = feedback.findViewById(R.id.imageListRlv);
+        View add = images.wrapAdapter.footerViews.get(0); // the add tile
+        tap(add);
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(picked.subList(0, 2)));
+        waitUntil(() -> images.getChildCount() == 3); // two images and the add tile
+        Thread.sleep(800); // the picker ignores an open within 0.8 s (real time) of the last
+        tap(add);
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(picked)); // the two shown, still selected, and a third
+        assertEquals(3, images.wrapAdapter.realAdapter.getItemCount());
+        assertEquals("3/4", ((TextView) feedback.findViewById(R.id.TvImageNumber)).getText().toString());
     }
 }
