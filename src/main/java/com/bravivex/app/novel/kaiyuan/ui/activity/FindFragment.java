@@ -98,7 +98,7 @@ public final class FindFragment extends AppFragment<HomeActivity> {
                 indicator.setLineHeight(DensityUtils.toPx(context, 3));
                 indicator.setYOffset(DensityUtils.toPx(context, 5));
                 indicator.setRoundRadius(DensityUtils.toPx(context, 2));
-                return null;
+                return indicator;
             }
 
             @Override
