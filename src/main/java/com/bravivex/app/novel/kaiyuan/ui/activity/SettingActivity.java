@@ -128,7 +128,7 @@ public final class SettingActivity extends AppFragment<HomeActivity> implements 
                                         }
                                         @Override
                                         public void onFail(Exception e) {
-
+                                            ToastUtils.s(AppContextHolder.get(), "退出登录失败，请重试");
                                         }
                                     });
 
