@@ -2,6 +2,7 @@ package com.bravivex.app.novel.kaiyuan.ui.activity;
 
 import android.content.Intent;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.bravivex.app.novel.kaiyuan.api.ShareImgPageApi;
 import com.bravivex.app.novel.kaiyuan.base.app.AppActivity;
@@ -49,6 +50,7 @@ public final class ShareActivity extends AppActivity {
 
                     @Override
                     public void onFail(Exception e) {
+                        Toast.makeText(ShareActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
     }
