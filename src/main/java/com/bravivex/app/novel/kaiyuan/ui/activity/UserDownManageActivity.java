@@ -177,6 +177,8 @@ public final class UserDownManageActivity extends AppActivity implements BaseAda
             deleteLayout.setVisibility(View.GONE);
             backLayout.setVisibility(View.VISIBLE);
             leftText.setVisibility(View.GONE);
+            leftText.setText("全选");
+            deleteText.setText("删除(0)");
             // Leaving edit mode clears every selection, so the next edit session starts with none
             // selected.
             for (int i = 0;i < adapter.getData().size(); i++) {

@@ -40,4 +40,21 @@ public class UserDownManageActivityTest {
         tap(downloads.leftText);
         assertEquals("取消全选 删除(1)", downloads.leftText.getText() + " " + downloads.deleteText.getText());
     }
+
+    @Test
+    public void leavingEditModeResetsSelectAll() {
+        BookDownInfo book = new BookDownInfo();
+        book.setBookId("66d0a1000000000000000101");
+        book.bookName = "雾港夜行";
+        book.setUserDownId("0"); // signed out
+        book.setBookDownState(2);
+        AppDatabaseHolder.getInstance().getBookDownDao().insert(book);
+        UserDownManageActivity downloads = Robolectric.buildActivity(UserDownManageActivity.class).setup().get();
+        tap(downloads.rightText); // 编辑
+        tap(downloads.leftText); // 全选
+        tap(downloads.rightText); // 完成
+        tap(downloads.rightText); // 编辑
+        tap(downloads.leftText); // 全选
+        assertEquals("取消全选 删除(1)", downloads.leftText.getText() + " " + downloads.deleteText.getText());
+    }
 }
