@@ -70,7 +70,7 @@ public final class UserReadHistoryActivity extends AppActivity
 
     @Override
     public void initView() {
-        // loadUserId runs just after this and overwrites userId, so the value from getInt("ID") is
+        // loadUserId runs just after this and overwrites userId, so the value from getInt("id") is
         // the one kept.
         UserInfo newUserInfo = UserPrefs.getInstance().getUserInfo();
         if (newUserInfo != null) {
@@ -184,7 +184,7 @@ public final class UserReadHistoryActivity extends AppActivity
     }
 
     public final void loadUserId() {
-        this.userId = getInt("ID");
+        this.userId = getInt("id");
     }
 
 
