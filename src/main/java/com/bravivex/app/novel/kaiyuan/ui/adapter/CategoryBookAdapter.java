@@ -48,11 +48,11 @@ public final class CategoryBookAdapter extends AppAdapter<BookItem> {
 
         public RankViewHolder() {
             super(R.layout.rank_item);
-            cover = findViewById(R.ViewIds.iv_logo);
-            bookName = findViewById(R.ViewIds.tv_book_name);
-            intro = findViewById(R.ViewIds.tv_intro);
-            typeLabel = findViewById(R.ViewIds.tvType);
-            rankNum=findViewById(R.ViewIds.tv_num);
+            cover = findViewById(R.id.iv_logo);
+            bookName = findViewById(R.id.tv_book_name);
+            intro = findViewById(R.id.tv_intro);
+            typeLabel = findViewById(R.id.tvType);
+            rankNum=findViewById(R.id.tv_num);
 
         }
 
