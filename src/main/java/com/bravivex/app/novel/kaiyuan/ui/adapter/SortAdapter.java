@@ -41,9 +41,9 @@ public final class SortAdapter extends AppAdapter<BookItem> {
 
         public SortViewHolder() {
             super(R.layout.sort_item);
-            cover = findViewById(R.ViewIds.iv_cover);
-            title = findViewById(R.ViewIds.tv_title);
-            chapter = findViewById(R.ViewIds.tv_chapter);
+            cover = findViewById(R.id.iv_cover);
+            title = findViewById(R.id.tv_title);
+            chapter = findViewById(R.id.tv_chapter);
         }
 
         @Override
