@@ -61,9 +61,13 @@ public final class UserReadHistoryAdapter extends AppAdapter<NewBookInfo> {
         @Override
         public void onBindView(int position) {
             NewBookInfo bookInfo = getItem(position);
-            // Rows with no book or an empty name return before anything is set, so a recycled
-            // holder keeps its previous cover, texts and click listener.
+            // Rows with no book or an empty name clear the cover, texts and click listener and
+            // return, so a recycled holder shows nothing of its previous book.
             if(bookInfo == null || TextUtils.isEmpty(bookInfo.getName())){
+                ivCover.setImageDrawable(null);
+                tvTitle.setText(null);
+                tvChapter.setText(null);
+                tvBookSave.setOnClickListener(null);
                 return;
             }
             ImageLoader.getInstance().load(ivCover, bookInfo.getCover());
