@@ -151,7 +151,7 @@ class CommonDeleteManageDialog {
             val params = recyclerView.layoutParams ?: return
             // Integer division happens first. For a 2400 px screen: 2400 / 4 * 3 = 1800.
             val maxHeight = getScreenHeight() / 4 * 3
-            if (recyclerView.height > maxHeight) {
+            if (recyclerView.height > maxHeight || recyclerView.computeVerticalScrollRange() > maxHeight) {
                 // The params are reassigned only on change, which avoids a needless extra layout
                 // pass.
                 if (params.height != maxHeight) {
