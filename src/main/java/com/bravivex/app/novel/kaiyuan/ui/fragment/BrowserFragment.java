@@ -58,8 +58,8 @@ public final class BrowserFragment extends AppFragment<AppActivity> implements S
     public class BrowserClient extends BrowserView.BrowserViewClient {
 
         /**
-         * Returning true means the WebView does not load the URL itself, and every path here
-         * returns true, including a URL with no scheme.
+         * Returning true means the WebView does not load the URL itself; only http and https
+         * URLs return false, and a URL with no scheme returns true.
          */
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -69,6 +69,9 @@ public final class BrowserFragment extends AppFragment<AppActivity> implements S
                 return true;
             }
             switch (scheme.toLowerCase()) {
+                case "http":
+                case "https":
+                    return false;
                 default:
                     break;
             }
