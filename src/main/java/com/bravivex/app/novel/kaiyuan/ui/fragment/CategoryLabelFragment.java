@@ -7,6 +7,7 @@ import com.hjq.http.listener.HttpCallback;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -88,8 +89,7 @@ public final class CategoryLabelFragment extends AppFragment<HomeActivity> {
 
             @Override
             public void onSucceed(HttpDataNew<List<ClassBean>> data) {
-                // A null payload leaves the adapter as it was; a failure is ignored, so the grid
-                // stays empty on the first load.
+                // A null payload leaves the adapter as it was; a failure is reported to the user.
                 if (data.getData() != null) {
                     screenAdapter.setData(data.getData());
                 }
@@ -98,7 +98,7 @@ public final class CategoryLabelFragment extends AppFragment<HomeActivity> {
 
             @Override
             public void onFail(Exception e) {
-
+                Toast.makeText(getContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
