@@ -61,6 +61,10 @@ public final class HotListFragment extends AppFragment<AppActivity> implements S
 
     public long lastLoadTime;
 
+    private boolean loadingMore;
+
+    private boolean noMoreData;
+
     public int channel = 0; // 多推荐多个榜单，频道
 
     /**
@@ -152,7 +156,7 @@ public final class HotListFragment extends AppFragment<AppActivity> implements S
                     // visible position is exactly three below the item count, e.g. 17 of 20. The
                     // 200 ms gap stops repeated onScrolled calls at that position from requesting
                     // the same page twice.
-                    if (System.currentTimeMillis() - lastLoadTime > 200) {
+                    if (!loadingMore && !noMoreData && System.currentTimeMillis() - lastLoadTime > 200) {
                         lastLoadTime = System.currentTimeMillis();
                         page += 1;
                         loadLikeBookList();
@@ -175,6 +179,7 @@ public final class HotListFragment extends AppFragment<AppActivity> implements S
         // handleRecommendData clears on a successful reload.
         page = 1;
         this.refreshLayout.setNoMoreData(false);
+        noMoreData = false;
         loadRecommendList(channel, true);
     }
 
@@ -184,6 +189,9 @@ public final class HotListFragment extends AppFragment<AppActivity> implements S
      * @param refreshLayout RefreshLayout
      */
     private void loadMore(RefreshLayout refreshLayout) {
+        if (loadingMore) {
+            return;
+        }
         page += 1;
         loadLikeBookList();
     }
@@ -195,11 +203,13 @@ public final class HotListFragment extends AppFragment<AppActivity> implements S
      */
     public final void loadLikeBookList() {
         new StringBuilder().append("getDataLikeBookList: ").append(page);
+        loadingMore = true;
         HomeGuessLikeListAPi api = new HomeGuessLikeListAPi();
         EasyHttp.get(this).api(api
         ).request(new HttpCallback<HttpDataNew<List<NewBookInfo>>>() {
             @Override
             public void onSucceed(HttpDataNew<List<NewBookInfo>> mListHttpData) {
+                showContent();
                 List<VoHomeRecommendBean> mVoHomeRecommendBeans = new ArrayList<>();
                 // Rows pile up here across pages; only handleRecommendData clears this list. Its
                 // size is therefore every guess-like row since the last recommend load.
@@ -234,9 +244,10 @@ public final class HotListFragment extends AppFragment<AppActivity> implements S
 
             @Override
             public void onEnd(Call call) {
-                showContent();
+                loadingMore = false;
                 SmartRefreshUtils.finishRefreshAndLoadMore(refreshLayout);
-                if (guessLikeList.size() < page * PAGE_SIZE) {
+                noMoreData = guessLikeList.size() < page * PAGE_SIZE;
+                if (noMoreData) {
                     refreshLayout.setNoMoreData(true);
                 } else {
                     refreshLayout.setNoMoreData(false);
@@ -245,7 +256,10 @@ public final class HotListFragment extends AppFragment<AppActivity> implements S
 
             @Override
             public void onFail(Exception e) {
-                showError(null);
+                page -= 1;
+                if (adapter.getData().isEmpty()) {
+                    showError(null);
+                }
                 SmartRefreshUtils.finishRefreshAndLoadMore(refreshLayout);
             }
         });
@@ -269,8 +283,9 @@ public final class HotListFragment extends AppFragment<AppActivity> implements S
         ).request(new HttpCallback<HttpDataNew<HomeRecommendBooKBean>>() {
             @Override
             public void onSucceed(HttpDataNew<HomeRecommendBooKBean> result) {
-                // With a null result or null data nothing is rendered, but onEnd still replaces
-                // the loading view.
+                // With a null result or null data nothing is rendered, but the loading view is
+                // still replaced.
+                showContent();
                 if (result != null && result.getData() != null) {
                     handleRecommendData(result.getData());
                 }
@@ -278,11 +293,13 @@ public final class HotListFragment extends AppFragment<AppActivity> implements S
 
             @Override
             public void onEnd(Call call) {
-                showContent();
             }
 
             @Override
             public void onFail(Exception e) {
+                if (adapter.getData().isEmpty()) {
+                    showError(null);
+                }
                 SmartRefreshUtils.finishRefreshAndLoadMore(refreshLayout);
             }
         });
@@ -345,11 +362,13 @@ public final class HotListFragment extends AppFragment<AppActivity> implements S
     }
 
     public final void addRecommendSection(List<NewBookInfo> mBookBeanList, int type) {
+        if (mBookBeanList.isEmpty()) {
+            return;
+        }
         VoHomeRecommendBean bean = new VoHomeRecommendBean();
         // 1仅书籍，2自由推荐
         bean.setShowType(type);
-        // The list must be non-empty; get(0) throws IndexOutOfBoundsException otherwise. The
-        // section is named after the first book.
+        // An empty list adds no section. The section is named after the first book.
         bean.setNodeName(mBookBeanList.get(0).getName());
         // 是否显示标题
         bean.setShowTitle(true);
