@@ -71,7 +71,7 @@ public final class MineFragment extends AppFragment<HomeActivity> {
                     return;
                 }
                 // The login flag is set before the parses below. Integer.parseInt throws
-                // NumberFormatException on a non-numeric uid or money, and this callback then ends
+                // NumberFormatException on a non-numeric uid, and this callback then ends
                 // with the flag set but no info saved.
                 UserPrefs.getInstance().setLogin(true);
                 UserInfo info = new UserInfo();
@@ -79,8 +79,9 @@ public final class MineFragment extends AppFragment<HomeActivity> {
                 info.setUserInfoVo(mUserInfoVoBean);
                 mUserInfoVoBean.setId(Integer.parseInt(userInfoBean.getBase().getUid()));
                 mUserInfoVoBean.setUserName(userInfoBean.getBase().getUsername());
-                // money is stored as coupons and must be a whole-number string; "12.5" throws.
-                mUserInfoVoBean.setCoupons(Integer.parseInt(userInfoBean.getFinance().getMoney()));
+                // money is stored as coupons; a decimal part is dropped and an empty value counts as 0.
+                String money = userInfoBean.getFinance().getMoney();
+                mUserInfoVoBean.setCoupons(TextUtils.isEmpty(money) ? 0 : (int) Double.parseDouble(money));
 
                 UserInfo.UserDetailsVoBean userInfoVo = new UserInfo.UserDetailsVoBean();
                 userInfoVo.setId(Integer.parseInt(userInfoBean.getBase().getUid()));
@@ -129,6 +130,7 @@ public final class MineFragment extends AppFragment<HomeActivity> {
         nameText.setText("登录");
         headerImage.setImageResource(R.drawable.person_bg);
         couponsText.setText("0");
+        goldText.setText("0");
         userManager.setLogin(false);
     }
 
@@ -192,14 +194,15 @@ public final class MineFragment extends AppFragment<HomeActivity> {
             startActivity(new Intent(getActivity(), ShareActivity.class));
         } else if (viewId == R.id.recommendedTicket) {
 
-            // When getUserInfoVo2() is null this tap does nothing at all, not even the login
-            // redirect.
+            // When getUserInfoVo2() is null this tap goes to the login page.
             if (userManager.getUserInfoVo2() != null) {
                 if (userManager.isLogin()) {
                     ARouter.getInstance().build("/model_user_setting/recommended_ticket").withInt("ID", userManager.getUserId()).navigation(getAttachActivity());
                 } else {
                     ARouter.getInstance().build("/model_login/Login").navigation(getActivity());
                 }
+            } else {
+                ARouter.getInstance().build("/model_login/Login").navigation(getActivity());
             }
         } else if (viewId == R.id.btn_mine_setting) {
         } else if (viewId == R.id.btn_mine_browser) {
