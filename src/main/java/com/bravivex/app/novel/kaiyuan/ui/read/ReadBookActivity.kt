@@ -575,6 +575,7 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
 
             override fun onLost(network: Network) {
                 super.onLost(network)
+                isNetConnected = false
                 // Losing the network does not close the reader at once; it starts the 30-minute
                 // countdown.
                 startExitCountDown() // 网络断开，开始退出倒计时
@@ -723,6 +724,7 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
             } else {
                 // 延迟加载广告
                 Handler().postDelayed({
+                    if (isFinishing || isDestroyed) return@postDelayed
                     FeedAdManager.loadFeed(this, { ReadBook.loadContent(true) }, true)
                     RewardVideoManager.init(this)
                     BannerAdManager.show(this, binding.flBanner, true) {
@@ -997,6 +999,7 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
     private fun startExitCountDown() {
         // 1800000 ms is 30 minutes, and the tick interval equals the total. When the time is up, a
         // non-cancelable dialog is shown whose only action finishes the activity.
+        exitCountDownTimer?.cancel()
         exitCountDownTimer = object : CountDownTimer(1800000, 1800000) {
             override fun onTick(millisUntilFinished: Long) {
             }
@@ -1163,6 +1166,7 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
     private fun startBannerRefreshTimer() {
         // 180000 ms is 3 minutes. The banner reload callback restarts this timer, so the banner
         // refreshes every 3 minutes after each load.
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(180000, 180000) {
             override fun onTick(millisUntilFinished: Long) {
             }
