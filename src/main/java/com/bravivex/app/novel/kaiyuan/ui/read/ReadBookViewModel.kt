@@ -157,7 +157,8 @@ class ReadBookViewModel(application: Application) : BaseViewModel(application) {
                     }
 
                     override fun onFail(e: Exception) {
-                        Logger.logError("ASD", "ASDSAD")
+                        Logger.logError("ReadBookViewModel", e.toString())
+                        ReadBook.upMsg(e.message ?: e.toString())
                     }
 
                 })
