@@ -1131,7 +1131,7 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
                     switchThemeStyle(binding.themeBlackView, 4)
                 } else {
                     setReaderColorBG(themeIndex)
-                    switchThemeStyle(binding.themeBlackView, themeIndex)
+                    switchThemeStyle(themeViews[themeIndex + 2] as ShapeView, themeIndex)
                 }
             }
         }
