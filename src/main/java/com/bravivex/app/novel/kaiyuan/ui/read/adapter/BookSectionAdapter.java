@@ -68,6 +68,7 @@ public class BookSectionAdapter extends BaseQuickAdapter<BookChapter, BaseViewHo
             textView.setSelected(true);
         } else {
             textView.setTextColor(ContextCompat.getColor(getContext(), R.color.color_402F13FF));
+            textView.setSelected(false);
         }
 
         // The lock shows only when isVip is 1 and readAuth is not 1, so setting readAuth to 1
