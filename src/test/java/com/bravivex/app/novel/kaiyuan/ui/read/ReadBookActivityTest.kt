@@ -45,6 +45,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowTextToSpeech
+import java.net.URL
 import y7.ReadSettings
 
 /** The reader's menu on the stand-in server: comments, download and offline reading, reading aloud, share, 简繁, exit. */
@@ -160,6 +161,21 @@ class ReadBookActivityTest {
         assertEquals(2, adapter.itemCount)
         assertEquals("我也是", adapter.getItem(0).list.last().commentContent)
         waitUntil { AppDriver.texts(list.getChildAt(0)).any { it.endsWith("回复 夜航船 :我也是") } }
+    }
+
+    @Test
+    fun theCommentsPastTheFirstTenLoadAtTheListsEnd() {
+        val reader = AppDriver.openReader(fogHarbour)
+        val chapter = ReadBook.curTextChapter!!.chapterKey
+        for (n in 1..9) { // with the chapter's own two, eleven
+            URL(ApiUrls.SCHEME + "book/userComment/save?bookId=$fogHarbour&chapterId=$chapter&level=1&commentContent=c$n").readBytes()
+        }
+        menu(reader, R.id.llComment)
+        val list = comments(reader, 0).requireDialog().findViewById<RecyclerView>(R.id.commentRlv)!!
+        val adapter = list.adapter as BookCommentAdapter
+        waitUntil { adapter.data.size == 10 }
+        list.scrollToPosition(adapter.itemCount - 1)
+        waitUntil { adapter.data.size == 11 }
     }
 
     @Test

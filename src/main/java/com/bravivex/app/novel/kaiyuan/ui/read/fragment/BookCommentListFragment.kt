@@ -124,6 +124,7 @@ class BookCommentListFragment : BottomSheetDialogFragment() , StatusLayoutHelper
      */
     override fun onResume() {
         super.onResume()
+        page = 1
         loadComments()
     }
 
@@ -198,6 +199,10 @@ class BookCommentListFragment : BottomSheetDialogFragment() , StatusLayoutHelper
             layoutManager = LinearLayoutManager(context)
             adapter = this@BookCommentListFragment.adapter
         }
+        adapter?.loadMoreModule!!.setOnLoadMoreListener {
+            page++
+            loadComments()
+        }
         adapter?.setReplyCallback(object : BookCommentAdapter.ReplyCallback {
             override fun onReplyClick(bean: BookCommentListBean, s: String,position:Int) {
                 replyComment(bean, s,position)
@@ -254,7 +259,8 @@ class BookCommentListFragment : BottomSheetDialogFragment() , StatusLayoutHelper
                     // Load-more stays on only while the list holds at least page × 10 items. On
                     // page 1, 10 items keep it on, but 7 items mean the last page was short, so it
                     // is turned off.
-                    adapter?.loadMoreModule!!.isEnableLoadMore = (page * 10 <= adapter?.itemCount!!)
+                    adapter?.loadMoreModule!!.loadMoreComplete()
+                    adapter?.loadMoreModule!!.isEnableLoadMore = (page * 10 <= adapter!!.data.size)
                 }
 
                 // A non-zero code leaves the list and the status view as they were.
