@@ -154,6 +154,7 @@ class FeedBackActivity : AppActivity() {
     }
 
     private fun applyMedia(result: List<LocalMedia>) {
+        imageAdapter!!.getData()!!.toList().forEach { imageAdapter!!.removeItem(it) }
         imageAdapter!!.addData(result)
         val itemCount: Int = imageAdapter!!.itemCount
         // Reaching 4 images removes the add tile, so no further selection is possible.
@@ -194,6 +195,7 @@ class FeedBackActivity : AppActivity() {
 
 
             override fun onFail(e: Exception) {
+                ToastHelper.show("提交失败,请稍后重试")
 
             }
         })
