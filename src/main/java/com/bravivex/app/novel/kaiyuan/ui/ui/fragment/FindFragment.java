@@ -112,7 +112,7 @@ public final class FindFragment extends AppFragment<HomeActivity> {
                 indicator.setLineHeight(DensityUtils.dpToPx(context, 3.0));
                 indicator.setYOffset(DensityUtils.dpToPx(context, 5.0));
                 indicator.setRoundRadius(DensityUtils.dpToPx(context, 2.0));
-                return null;
+                return indicator;
             }
 
             @Override
