@@ -185,9 +185,11 @@ public final class HotListFragment extends AppFragment<AppActivity> implements S
 
                     @Override
                     public void onFail(Exception e) {
-                        // A failure resets only hasBanner. The lists and the adapter keep their
-                        // current content.
+                        // A failure resets hasBanner and ends the loading state and refresh
+                        // spinner. The lists and the adapter keep their current content.
                         hasBanner = false;
+                        hideLoading();
+                        refreshLayout.setRefreshing(false);
                     }
                 });
     }
