@@ -65,9 +65,9 @@ public class RecyclerViewScroller extends RelativeLayout {
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     // The hide is scheduled only when not dragging, because a drag schedules its
                     // own hide on finger up.
-                    if (newState == RecyclerView.SCROLL_STATE_DRAGGING &&
-                            handleView.getVisibility() == GONE) {
+                    if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                         // 开始拖动 recyclerView 时，要展示一下滚动控件位置
+                        hideHandler.removeMessages(1);
                         fadeInHandle();
 
                     } else if (newState == RecyclerView.SCROLL_STATE_IDLE &&
@@ -166,20 +166,23 @@ public class RecyclerViewScroller extends RelativeLayout {
      */
     public final void fadeInHandle() {
         if (handleView == null ||
-                handleView.getVisibility() == VISIBLE) {
+                (handleView.getVisibility() == VISIBLE && handleView.getAlpha() == 1.0f
+                        && (fadeAnimator == null || !fadeAnimator.isStarted()))) {
             return;
         }
+        final float startAlpha =
+                handleView.getVisibility() == VISIBLE ? handleView.getAlpha() : 0.0f;
 
         // 重置需要显示的滚动控件，并取消隐藏动画（如果存在）
         hideHandler.removeMessages(1);
-        handleView.setVisibility(VISIBLE);
 
         // 开始动画效果，渐现
         if (fadeAnimator != null) {
             fadeAnimator.cancel();
         }
+        handleView.setVisibility(VISIBLE);
         fadeAnimator = ObjectAnimator
-                .ofFloat(handleView, "alpha", 0.0f, 1.0f)
+                .ofFloat(handleView, "alpha", startAlpha, 1.0f)
                 .setDuration(FADE_DURATION_MS);
         fadeAnimator.start();
     }
@@ -285,9 +288,9 @@ public class RecyclerViewScroller extends RelativeLayout {
      */
     private void setHandlePosition(float y) {
         final int handleHeight = handleView.getHeight();
-        // The top edge is y minus the handle height, clamped to 0 to height minus 1.5 handle
-        // heights. For example, height 1000, handle 100 and y 500 give 400 within 0 to 850.
-        float position = clamp(0, height - handleHeight - handleView.getHeight() / 2,
+        // The top edge is y minus the handle height, clamped to 0 to height minus the handle
+        // height. For example, height 1000, handle 100 and y 500 give 400 within 0 to 900.
+        float position = clamp(0, height - handleHeight,
                 (int) (y - handleHeight));
         handleView.setY(position);
     }
