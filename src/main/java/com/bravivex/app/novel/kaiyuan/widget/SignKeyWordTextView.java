@@ -23,7 +23,7 @@ public class SignKeyWordTextView extends AppCompatTextView {
 
     public int signTextColor;
     public String signText;
-    public String plainText = "";
+    public String plainText;
 
     /**
      * No attributes are read here, so signText stays null and text shows unhighlighted until
@@ -36,6 +36,7 @@ public class SignKeyWordTextView extends AppCompatTextView {
     public SignKeyWordTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         initAttributes(attrs);
+        setText(plainText);
     }
 
     public final void initAttributes(AttributeSet attrs) {
