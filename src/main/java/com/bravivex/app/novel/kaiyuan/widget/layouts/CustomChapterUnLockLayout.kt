@@ -80,7 +80,7 @@ class CustomChapterUnLockLayout: RelativeLayout {
         binding.vHintLeft.setBackgroundColor(ContextCompat.getColor(context, tvHint))
         binding.vHintRight.setBackgroundColor(ContextCompat.getColor(context, tvHint))
         binding.ivLockBg.setImageResource(vLock)
-        binding.ivLock.setImageResource(R.drawable.unlock_black_icon)
+        binding.ivLock.setImageResource(vPic)
     }
 
     private fun unlockChapter(){
