@@ -5,6 +5,7 @@ import com.hjq.http.listener.HttpCallback;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -88,11 +89,12 @@ public class LoginActivity extends AppActivity {
                         UserInfo userInfo = new UserInfo();
                         UserInfo.UserInfoVoBean infoVoBean = new UserInfo.UserInfoVoBean();
                         userInfo.setUserInfoVo(infoVoBean);
-                        // uid and money arrive as strings. A non-numeric value throws
+                        // uid and money arrive as strings. A non-numeric uid throws
                         // NumberFormatException here, after the login flag was already set.
                         infoVoBean.setId(Integer.parseInt(userInfoBean.getBase().getUid()));
                         infoVoBean.setUserName(userInfoBean.getBase().getUsername());
-                        infoVoBean.setCoupons(Integer.parseInt(userInfoBean.getFinance().getMoney()));
+                        String money = userInfoBean.getFinance().getMoney();
+                        infoVoBean.setCoupons(TextUtils.isEmpty(money) ? 0 : (int) Double.parseDouble(money));
                         UserInfo.UserDetailsVoBean userDetailsVoBean = new UserInfo.UserDetailsVoBean();
                         // The details bean reuses the same uid as the info bean.
                         userDetailsVoBean.setId(Integer.parseInt(userInfoBean.getBase().getUid()));
