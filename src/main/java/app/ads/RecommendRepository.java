@@ -10,7 +10,6 @@ import com.bravivex.app.novel.kaiyuan.http.model.HttpDataNew;
 
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallback;
-import com.hjq.http.request.GetRequest;
 import com.hjq.http.request.HttpRequest;
 
 public class RecommendRepository {
@@ -26,8 +25,7 @@ public class RecommendRepository {
             @Override
             public void onSucceed(HttpDataNew<HomeRecommendBooKBean> result) {
                 // Stored as returned, so null data clears the previous value.
-                HomeRecommendBooKBean data = result.getData();
-                recommendBook = data;
+                recommendBook = result.getData();
             }
 
             @Override
@@ -41,8 +39,7 @@ public class RecommendRepository {
      * The result goes only to the caller's callback; nothing is cached here.
      */
     public static void loadBookList(LifecycleOwner lifecycleOwner, int recId, HttpCallback httpCallback) {
-        GetRequest req = EasyHttp.get(lifecycleOwner).api(new BookListAPi(recId));
-        req.request(httpCallback);
+        EasyHttp.get(lifecycleOwner).api(new BookListAPi(recId)).request(httpCallback);
     }
 
 }

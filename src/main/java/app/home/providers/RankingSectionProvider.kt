@@ -57,9 +57,7 @@ class RankingSectionProvider(override val layoutId: Int, private val spanSize: I
         }
         bean.isSelected = true
         rankingLabelAdapter.notifyDataSetChanged()
-        // True when the list has more than 8 books.
-        val size = item.mustRead.get(i1).value.size > 8
-        if (size) {
+        if (item.mustRead.get(i1).value.size > 8) {
             // Caps the list at 8: with 12 books the first 8 show; with 5, all 5 show.
             itemRankingAdapter.setData(
                 item.mustRead.get(i1).value
@@ -92,8 +90,7 @@ class RankingSectionProvider(override val layoutId: Int, private val spanSize: I
         val itemRankingAdapter = HotBookListItemAdapter(context)
         // Requires mustRead to be non-empty. The first group's books show first, matching the
         // label preselected below, capped at 8 as on label click.
-        val topSize = item.mustRead.get(0).value.size > 8
-        if (topSize) {
+        if (item.mustRead.get(0).value.size > 8) {
             itemRankingAdapter.setData(
                 item.mustRead.get(0).value
                     .subList(0, 8)

@@ -15,31 +15,26 @@ public class FileSizeUtils {
         // "#.00" always prints two decimals, for example 1536 bytes gives 1.50KB and 3 bytes gives
         // 3.00B.
         NumberFormat formater = new DecimalFormat("#.00");
-        String retSize;
         // Zero is returned early because this pattern would format it as ".00".
         if (size == 0){
             return "0B";
         }
         //B
         if (size < 1024){
-            retSize = formater.format((double) size) + "B";
-            return retSize;
+            return formater.format((double) size) + "B";
         }
         //KB
         if (size < 1024 * 1024) {
             double kbsize = size / (double) 1024;
-            retSize = formater.format(kbsize) + "KB";
-            return retSize;
+            return formater.format(kbsize) + "KB";
         }
         //MB
         if (size < 1024 * 1024 * 1024) {
             double mbsize = size / (double) (1024 * 1024);
-            retSize = formater.format(mbsize) + "MB";
-            return retSize;
+            return formater.format(mbsize) + "MB";
         } else {
             double gbsize = size / (double) (1024 * 1024 * 1024);
-            retSize = formater.format(gbsize) + "GB";
-            return retSize;
+            return formater.format(gbsize) + "GB";
         }
     }
     /**

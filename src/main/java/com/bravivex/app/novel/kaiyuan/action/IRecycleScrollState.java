@@ -82,7 +82,6 @@ public class IRecycleScrollState extends RecyclerView.OnScrollListener implement
             pendingBooks.clear();
         }
         if (reportBuilder != null) {
-            reportBuilder = null;
             reportBuilder = new StringBuilder();
         }
     }
@@ -103,7 +102,6 @@ public class IRecycleScrollState extends RecyclerView.OnScrollListener implement
         // Drops the trailing comma, so "7,9," becomes "7,9". The early return above keeps
         // deleteCharAt off an empty builder.
         String action = reportBuilder.deleteCharAt(reportBuilder.length() - 1).toString();
-        reportBuilder = null;
         reportBuilder = new StringBuilder();
         // debug message, built but not logged
         new StringBuilder().append("toReportAction: ").append(action);

@@ -64,8 +64,7 @@ public final class UserReadHistoryActivity extends AppActivity
 
     @Override
     public int getLayoutId() {
-        int layoutId = R.layout.read_history_activity;
-        return layoutId;
+        return R.layout.read_history_activity;
     }
 
     @Override

@@ -103,7 +103,6 @@ class TabDelegate {
         }
     }
 
-    @SuppressLint("CutPasteId")
     private fun setupDialog1(view1: View, mActivity: Activity) {
         val id1 = view1.findViewById<View>(R.id.id1) as TextView
 
@@ -118,10 +117,9 @@ class TabDelegate {
         noticeContent.setSpan(PrivacyLinkSpan(mActivity), 21, 27, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         noticeContent.setSpan(AgreementLinkSpan(mActivity), 28, 34, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        val id1_1 = view1.findViewById<View>(R.id.id1) as TextView
         // Without LinkMovementMethod, ClickableSpan.onClick never fires.
-        id1_1.movementMethod = LinkMovementMethod.getInstance()
-        id1_1.text = noticeContent
+        id1.movementMethod = LinkMovementMethod.getInstance()
+        id1.text = noticeContent
     }
 
     private fun setupDialog2(view1: View, mActivity: Activity) {

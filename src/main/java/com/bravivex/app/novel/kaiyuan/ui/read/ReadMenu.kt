@@ -979,8 +979,7 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
                     if (it.isDestroyed) null else it
                 }?.let {
                     binding.menuBackgroundView.setOnClickListener { hideMenu() }
-                    val padding = binding.root
-                    padding.setPadding(0, 0, 0, 0)
+                    binding.root.setPadding(0, 0, 0, 0)
                 }
             }
 

@@ -140,8 +140,7 @@ class FinalChapterActivity : AppActivity() {
                 }
             })
         // This is a separate request for the same book, and it is bound to this activity.
-        val bookEndRecommendHttpRequest = EasyHttp.get(this).api(BookEndCommendApi(bookId))
-        bookEndRecommendHttpRequest.request(BookEndCallback())
+        EasyHttp.get(this).api(BookEndCommendApi(bookId)).request(BookEndCallback())
     }
 
     private fun openComments() {
