@@ -103,15 +103,11 @@ public class IRecycleScrollState extends RecyclerView.OnScrollListener implement
         // deleteCharAt off an empty builder.
         String action = reportBuilder.deleteCharAt(reportBuilder.length() - 1).toString();
         reportBuilder = new StringBuilder();
-        // debug message, built but not logged
-        new StringBuilder().append("toReportAction: ").append(action);
     }
 
     @Override
     public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
         // 在滚动状态改变时执行相应的操作
-        // debug message, built but not logged
-        new StringBuilder().append("onScrollStateChanged:  == ").append(newState);
         // 滚动结束
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             flushReport();

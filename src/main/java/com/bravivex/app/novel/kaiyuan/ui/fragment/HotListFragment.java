@@ -202,7 +202,6 @@ public final class HotListFragment extends AppFragment<AppActivity> implements S
      * 加载更多   数据   进行拼接
      */
     public final void loadLikeBookList() {
-        new StringBuilder().append("getDataLikeBookList: ").append(page);
         loadingMore = true;
         HomeGuessLikeListAPi api = new HomeGuessLikeListAPi();
         EasyHttp.get(this).api(api
@@ -276,7 +275,6 @@ public final class HotListFragment extends AppFragment<AppActivity> implements S
         // Both lists are emptied before the request, not after a reply.
         allList.clear();
         recommendList.clear();
-        new StringBuilder().append("channel: ").append(channel);
         HomeRecommendListAPi api = new HomeRecommendListAPi();
         api.setChannel(channel).setRefresh(refresh);
         EasyHttp.get(this).api(api

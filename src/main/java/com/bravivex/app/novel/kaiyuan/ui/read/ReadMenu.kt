@@ -1078,7 +1078,6 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
      * 监听事件
      */
     fun initListeners() {
-        val saveView = OnClickListener { ReadBook.isLocalBook }
         binding.readBackIcon.setOnClickListener { callBack?.onBack() }
         //护眼模式
         binding.openEyeLayout.setOnClickListener {

@@ -17,7 +17,6 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatDialog;
@@ -147,12 +146,10 @@ public class InputDialog extends AppCompatDialog {
         // Inflated with no parent, so the window size comes from the params set below.
         rootView = LayoutInflater.from(context).inflate(R.layout.dialog_input, null);
         EditText etComment = rootView.findViewById(R.id.etComment);
-        LinearLayout lineContent = rootView.findViewById(R.id.lineView_Content);
         final RoundTextView sendView = rootView.findViewById(R.id.tvSend);
         CheckBox cbSmile = rootView.findViewById(R.id.cb_smile);
 
         rootView.findViewById(R.id.dialogBg).setOnClickListener(this::onBackgroundClick);
-        InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         etComment.setHint(hint);
         // 记录当前可见区域高度
         captureVisibleHeight(context);

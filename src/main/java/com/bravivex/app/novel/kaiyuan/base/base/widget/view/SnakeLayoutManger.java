@@ -166,7 +166,6 @@ public class SnakeLayoutManger extends RecyclerView.LayoutManager {
 			// default 14-entry order, item 14 goes back to column 0.
 			int   mod         = i % this.indexList.size();
 			xIndex         = this.indexList.get(mod);
-			new StringBuilder().append("currentPosition============>xPosition：").append(xIndex).append(" yPosition：").append(yIndex).append(" index：").append(i);
 			// xIndex 和 yIndex 只是代表位置标号
 			layoutDecorated(child, (xIndex * (itemWidth + space)), yIndex * (itemHeight + space), (xIndex + 1) * (itemWidth + space), (yIndex + 1) * (itemHeight + space));
 
