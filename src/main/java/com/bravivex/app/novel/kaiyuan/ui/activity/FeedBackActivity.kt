@@ -192,8 +192,8 @@ class FeedBackActivity : AppActivity() {
     }
 
     private fun returnSelectedImage() {
-        // The cast assumes adapter items are LocalMedia. If realPath is null, nothing happens.
-        val media = imageAdapter!!.getItem(selectedIndex) as LocalMedia
+        // If realPath is null, nothing happens.
+        val media = imageAdapter!!.getItem(selectedIndex)
         val realPath = media.realPath
         if (realPath != null) {
             val file = File(realPath)

@@ -28,7 +28,7 @@ public final class BookScreenAdapter extends AppAdapter<ClassBean> {
          * Java runs field initializers after super(...) returns, so the layout is already inflated
          * when this lookup runs.
          */
-        public final TextView nameView = (TextView) findViewById(R.id.nameTv);
+        public final TextView nameView = findViewById(R.id.nameTv);
 
         FilterViewHolder() {
             super(R.layout.youzi_filter_cate_item);

@@ -69,10 +69,10 @@ public final class AllBookFragment extends AppFragment<AllBookActivity> implemen
     public void initView() {
         // Arguments are read first because the category setup below depends on sonNode.
         loadArguments();
-        categoryRecycler = (RecyclerView) findViewById(R.id.category_item);
-        bookRecycler = (RecyclerView) findViewById(R.id.category_book);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        statusLayout = (StatusLayout) findViewById(R.id.hl_status_hint);
+        categoryRecycler = findViewById(R.id.category_item);
+        bookRecycler = findViewById(R.id.category_book);
+        refreshLayout = findViewById(R.id.refreshLayout);
+        statusLayout = findViewById(R.id.hl_status_hint);
         categoryTitle =  findViewById(R.id.tvCategoryTitle);
         hotSearchAdapter = new HotSearchAdapter(getAttachActivity(), true);
         bookRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -112,7 +112,7 @@ public final class HotListFragment extends AppFragment<AppActivity> implements S
 
     @Override
     public void initView() {
-        statusLayout = (StatusLayout) findViewById(R.id.homeStatusLayout);
+        statusLayout = findViewById(R.id.homeStatusLayout);
         statusLayout.setBgColor(R.color.color_F7F7F7);
         showLoading();
         // channel stays 0 until this line, and loadData branches on it.

@@ -58,9 +58,9 @@ public class CustomSettingLineView extends RelativeLayout {
 
         // 创建格式布局
         View view = View.inflate(context, R.layout.custom_layout_line, this);
-        leftText = (TextView) view.findViewById(R.id.tvLeft);
-        rightText = (TextView) view.findViewById(R.id.tvRight);
-        rightImage = (ImageView) view.findViewById(R.id.ivRight);
+        leftText = view.findViewById(R.id.tvLeft);
+        rightText = view.findViewById(R.id.tvRight);
+        rightImage = view.findViewById(R.id.ivRight);
         // 自定义属性
         TypedArray typedArray = context.obtainStyledAttributes(
                 attrs,

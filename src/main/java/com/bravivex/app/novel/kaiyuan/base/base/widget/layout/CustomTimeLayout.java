@@ -56,9 +56,9 @@ public class CustomTimeLayout extends LinearLayout {
         // 填充自定义倒计时的布局到此视图中
         View view = LayoutInflater.from(getContext()).inflate(R.layout.custom_time_layout, this);
         // 初始化TextView
-        timerTextView = (TextView) view.findViewById(R.id.tvTimer);
-        startTextView = (TextView) view.findViewById(R.id.tvStartTextView);
-        endTextView = (TextView) view.findViewById(R.id.tvEndTextView);
+        timerTextView = view.findViewById(R.id.tvTimer);
+        startTextView = view.findViewById(R.id.tvStartTextView);
+        endTextView = view.findViewById(R.id.tvEndTextView);
     }
 
 
