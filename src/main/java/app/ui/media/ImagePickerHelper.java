@@ -52,7 +52,7 @@ public class ImagePickerHelper {
                 .previewEggs(true) //设置预览 是否在底部显示已选数据 默认false
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
                 .isDragFrame(false)// 是否可拖动裁剪框(固定)
-                .forResult(188, PictureSelectionConfig.windowAnimationStyle.activityEnterAnimation, com.luck.picture.lib.R.anim.picture_anim_fade_in);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST, PictureSelectionConfig.windowAnimationStyle.activityEnterAnimation, com.luck.picture.lib.R.anim.picture_anim_fade_in);//结果回调onActivityResult code
     }
 
     /**

@@ -42,6 +42,7 @@ import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 import okhttp3.Call;
 
@@ -161,7 +162,7 @@ public final class AllBookActivity extends AppActivity {
             @Override
             public IPagerIndicator createView(Context context) {
                 CustomIndicator indicator = new CustomIndicator(context);
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setLineWidth(ScreenUtils.dpToPx(context, 30));
                 indicator.setLineHeight(ScreenUtils.dpToPx(context, 3));
                 indicator.setYOffset(ScreenUtils.dpToPx(context, 5));

@@ -335,16 +335,15 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
     }
 
     /**
-     * Only key code 82 is handled here. When cnaShowMenu is false, key down opens the menu and key
-     * up sets the flag back to true; both are consumed. Every other case goes to the default
-     * dispatch.
+     * Only KeyEvent.KEYCODE_MENU is handled here. When cnaShowMenu is false, key down opens the
+     * menu and key up sets the flag back to true; both are consumed. Every other case goes to the
+     * default dispatch.
      */
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         val keyCode = event.keyCode
-        val action = event.action
-        val isDown = action == 0
+        val isDown = event.action == KeyEvent.ACTION_DOWN
 
-        if (keyCode == 82) {
+        if (keyCode == KeyEvent.KEYCODE_MENU) {
             return if (isDown && !binding.readMenu.cnaShowMenu) {
                 binding.readMenu.showMenu()
                 true

@@ -890,9 +890,7 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
     fun clearFullscreen(activity: Activity) {
         activity.window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         val decorView = activity.findViewById<ViewGroup>(android.R.id.content)
-        // View.VISIBLE is 0, the same value as SYSTEM_UI_FLAG_VISIBLE, so this clears every system
-        // UI flag on the content's first child.
-        decorView?.getChildAt(0)?.systemUiVisibility = View.VISIBLE
+        decorView?.getChildAt(0)?.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
         decorView?.requestLayout()
     }
 
