@@ -112,19 +112,19 @@ public class UserPrefs {
         return SharedPrefs.getInstance().getString2("deviceToken", "");
     }
 
-    public void saveSearchHistory(List<String> searchHistory, String memberKey) {
+    public void saveSearchHistory(List<String> searchHistory, String key) {
         if (searchHistory == null) {
             // A null list removes the key instead of storing an empty string.
-            SharedPrefs.getInstance().remove2(memberKey);
+            SharedPrefs.getInstance().remove2(key);
             return;
         }
-        StringBuilder devicesBuilder = new StringBuilder();
+        StringBuilder historyBuilder = new StringBuilder();
         for (int i = 0; i < searchHistory.size(); i++) {
             // Every entry gets a trailing comma, so ["a","b"] is stored as "a,b,". An entry that
             // contains a comma is read back as several entries.
-            devicesBuilder.append(searchHistory.get(i) + ",");
+            historyBuilder.append(searchHistory.get(i) + ",");
         }
-        SharedPrefs.getInstance().putString2(memberKey, devicesBuilder.toString());
+        SharedPrefs.getInstance().putString2(key, historyBuilder.toString());
     }
 
     /**
@@ -140,7 +140,7 @@ public class UserPrefs {
      */
     public List<String> getSearchHistory() {
         // This reads the fixed key "search_history", so history only round-trips when
-        // saveSearchHistory was given that same memberKey.
+        // saveSearchHistory was given that same key.
         String search_history = SharedPrefs.getInstance().getString3("search_history");
         if (TextUtils.isEmpty(search_history)) {
             return new ArrayList<>();
@@ -307,10 +307,10 @@ public class UserPrefs {
         // The key holds the user id and the local date, with 1 added because Calendar.MONTH starts
         // at 0 (month index 2 is written as 3). Day and month are not zero-padded. A value saved
         // on an earlier day no longer matches.
-        String prefuser = "luck_" + userId + "_" + cal_now.get(Calendar.YEAR) + "_" + (cal_now.get(Calendar.MONTH) + 1) + "_" + cal_now.get(Calendar.DAY_OF_MONTH) + "_" + "draw";
+        String todayValue = "luck_" + userId + "_" + cal_now.get(Calendar.YEAR) + "_" + (cal_now.get(Calendar.MONTH) + 1) + "_" + cal_now.get(Calendar.DAY_OF_MONTH) + "_" + "draw";
         String sp_value = SharedPrefs.getInstance().getString2(sp_key, "");
 
-        if (prefuser.equals(sp_value)) {
+        if (todayValue.equals(sp_value)) {
             return true;
         }
         return false;
@@ -323,9 +323,9 @@ public class UserPrefs {
 
         Calendar cal_now = Calendar.getInstance();
 
-        String presentPrefuser = "luck_" + userId + "_" + cal_now.get(Calendar.YEAR) + "_" + (cal_now.get(Calendar.MONTH) + 1) + "_" + cal_now.get(Calendar.DAY_OF_MONTH) + "_" + "draw";
+        String todayValue = "luck_" + userId + "_" + cal_now.get(Calendar.YEAR) + "_" + (cal_now.get(Calendar.MONTH) + 1) + "_" + cal_now.get(Calendar.DAY_OF_MONTH) + "_" + "draw";
         // Each draw overwrites the same sp_key, so only the latest draw date is kept.
-        SharedPrefs.getInstance().putString2(sp_key, presentPrefuser);
+        SharedPrefs.getInstance().putString2(sp_key, todayValue);
     }
 
 }

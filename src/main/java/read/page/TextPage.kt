@@ -59,20 +59,20 @@ data class TextPage(
 
     val progressText: String
         get() {
-            val f1 = DecimalFormat("0.0%")
+            val percentFormat = DecimalFormat("0.0%")
             val pageProgress = if (chapterSize != 0 && (pageSize != 0 || chapterIndex != 0)) {
                 when {
                     pageSize == 0 -> {
                         // Without a page count, progress is whole chapters; e.g. chapterIndex 4 of
                         // 10 gives "50.0%".
-                        f1.format((chapterIndex + 1.0f).toDouble() / chapterSize)
+                        percentFormat.format((chapterIndex + 1.0f).toDouble() / chapterSize)
                     }
 
                     else -> {
                         // Page fraction inside the chapter added to the chapter fraction; e.g.
                         // chapterSize 10, chapterIndex 2, pageSize 5, index 1 gives 0.2 + 0.1 * 2
                         // / 5 = "24.0%".
-                        var p = f1.format(
+                        var p = percentFormat.format(
                             chapterIndex * 1.0f / chapterSize +
                                     (1.0f / chapterSize * (index + 1)).toDouble() / pageSize
                         )

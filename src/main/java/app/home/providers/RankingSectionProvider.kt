@@ -26,21 +26,21 @@ class RankingSectionProvider(override val layoutId: Int, private val spanSize: I
     BaseItemProvider<VoHomeRecommendBean>() {
 
     /**
-     * i1 is a position in itemRankingAdapter, so the book comes from the list set by the most
-     * recent label click.
+     * position is an index into itemRankingAdapter, so the book comes from the list set by the
+     * most recent label click.
      */
     private fun onRankingBookClick(
         itemRankingAdapter: HotBookListItemAdapter,
         view: RecyclerView?,
-        view1: View?,
-        i1: Int
+        itemView: View?,
+        position: Int
     ) {
-        val bean: NewBookInfo = itemRankingAdapter.getItem(i1)
+        val bean: NewBookInfo = itemRankingAdapter.getItem(position)
         ReadBookLauncher.openReadBook(context, bean);
     }
 
     /**
-     * Label position i1 matches mustRead[i1] because labels are added in mustRead order.
+     * Label position matches mustRead[position] because labels are added in mustRead order.
      */
     private fun onRankingLabelClick(
         rankingLabelAdapter: RankingLabelAdapter,
@@ -48,23 +48,23 @@ class RankingSectionProvider(override val layoutId: Int, private val spanSize: I
         itemRankingAdapter: HotBookListItemAdapter,
         adapter: BaseQuickAdapter<*, *>?,
         view: View?,
-        i1: Int
+        position: Int
     ) {
-        val bean: BookScreenBean = rankingLabelAdapter.getItem(i1)
+        val bean: BookScreenBean = rankingLabelAdapter.getItem(position)
         // Clears every label before marking the clicked one, so exactly one label stays selected.
         for (bookScreenBean in rankingLabelAdapter.data) {
             bookScreenBean.isSelected = false
         }
         bean.isSelected = true
         rankingLabelAdapter.notifyDataSetChanged()
-        if (item.mustRead.get(i1).value.size > 8) {
+        if (item.mustRead.get(position).value.size > 8) {
             // Caps the list at 8: with 12 books the first 8 show; with 5, all 5 show.
             itemRankingAdapter.setData(
-                item.mustRead.get(i1).value
+                item.mustRead.get(position).value
                     .subList(0, 8)
             )
         } else {
-            itemRankingAdapter.setData(item.mustRead.get(i1).value)
+            itemRankingAdapter.setData(item.mustRead.get(position).value)
         }
     }
 
@@ -98,12 +98,12 @@ class RankingSectionProvider(override val layoutId: Int, private val spanSize: I
         } else {
             itemRankingAdapter.setData(item.mustRead.get(0).value!!)
         }
-        itemRankingAdapter.setOnItemClickListener { view, view1, i1 ->
+        itemRankingAdapter.setOnItemClickListener { view, itemView, position ->
             onRankingBookClick(
                 itemRankingAdapter,
                 view,
-                view1,
-                i1
+                itemView,
+                position
             )
         }
         rvRecyclerView.setAdapter(itemRankingAdapter)

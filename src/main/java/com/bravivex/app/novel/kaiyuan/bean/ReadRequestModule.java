@@ -209,14 +209,14 @@ public class ReadRequestModule {
                 .request(commentListener);
     }
 
-    public static void getBookShare(LifecycleOwner activity, String bookId, OnHttpListener<HttpDatas<BookShareBean>> haredListener) {
+    public static void getBookShare(LifecycleOwner activity, String bookId, OnHttpListener<HttpDatas<BookShareBean>> shareListener) {
 
         // String concatenation turns a null bookId into the text "null", which is then sent as the
         // id.
         EasyHttp.post(activity)
                 .api(new BookShareApi()
                         .setId(bookId + ""))
-                .request(haredListener);
+                .request(shareListener);
 
     }
 

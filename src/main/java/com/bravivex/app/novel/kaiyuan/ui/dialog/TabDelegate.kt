@@ -103,27 +103,27 @@ class TabDelegate {
         }
     }
 
-    private fun setupDialog1(view1: View, mActivity: Activity) {
-        val id1 = view1.findViewById<View>(R.id.id1) as TextView
+    private fun styleNoticeText(view: View, activity: Activity) {
+        val id1 = view.findViewById<View>(R.id.id1) as TextView
 
         val noticeContent = SpannableStringBuilder(id1.text)
-        val clorbule: ForegroundColorSpan = ForegroundColorSpan(Color.parseColor("#0060EA"))
+        val blue: ForegroundColorSpan = ForegroundColorSpan(Color.parseColor("#0060EA"))
         val gray: ForegroundColorSpan = ForegroundColorSpan(Color.parseColor("#616161"))
 
         //设置颜色
         noticeContent.setSpan(gray, 0, 21, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        noticeContent.setSpan(clorbule, 21, 27, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        noticeContent.setSpan(clorbule, 28, 34, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        noticeContent.setSpan(PrivacyLinkSpan(mActivity), 21, 27, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        noticeContent.setSpan(AgreementLinkSpan(mActivity), 28, 34, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        noticeContent.setSpan(blue, 21, 27, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        noticeContent.setSpan(blue, 28, 34, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        noticeContent.setSpan(PrivacyLinkSpan(activity), 21, 27, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        noticeContent.setSpan(AgreementLinkSpan(activity), 28, 34, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         // Without LinkMovementMethod, ClickableSpan.onClick never fires.
         id1.movementMethod = LinkMovementMethod.getInstance()
         id1.text = noticeContent
     }
 
-    private fun setupDialog2(view1: View, mActivity: Activity) {
-        val back_text = view1.findViewById<View>(R.id.back_text) as TextView
+    private fun styleBackText(view: View, activity: Activity) {
+        val back_text = view.findViewById<View>(R.id.back_text) as TextView
         val noticeContent = SpannableStringBuilder(back_text.text)
         val gray: ForegroundColorSpan = ForegroundColorSpan(Color.parseColor("#616161"))
 
@@ -131,8 +131,8 @@ class TabDelegate {
         // agreement link.
         noticeContent.setSpan(ForegroundColorSpan(Color.parseColor("#616161")), 5, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         noticeContent.setSpan(gray, 12, 18, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        noticeContent.setSpan(BackPrivacyLinkSpan(mActivity), 5, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        noticeContent.setSpan(BackAgreementLinkSpan(mActivity), 12, 18, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        noticeContent.setSpan(BackPrivacyLinkSpan(activity), 5, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        noticeContent.setSpan(BackAgreementLinkSpan(activity), 12, 18, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         back_text.movementMethod = LinkMovementMethod.getInstance()
         back_text.text = noticeContent
@@ -199,11 +199,11 @@ class TabDelegate {
             finishA.visibility = View.VISIBLE
             back_agree.visibility = View.VISIBLE
         })
-        val str = view.findViewById<View>(R.id.id0) as TextView
-        str.text = "感谢您下载并使用开源小说！我们非常重视您的个人信息和隐私保护。"
+        val greetingView = view.findViewById<View>(R.id.id0) as TextView
+        greetingView.text = "感谢您下载并使用开源小说！我们非常重视您的个人信息和隐私保护。"
         // Spans are applied to the text already inflated from the layout, so they must come after
         // inflation.
-        setupDialog1(view!!, context)
-        setupDialog2(view, context)
+        styleNoticeText(view!!, context)
+        styleBackText(view, context)
     }
 }

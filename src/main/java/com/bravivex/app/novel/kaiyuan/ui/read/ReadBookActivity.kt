@@ -335,7 +335,7 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
     }
 
     /**
-     * Only KeyEvent.KEYCODE_MENU is handled here. When cnaShowMenu is false, key down opens the
+     * Only KeyEvent.KEYCODE_MENU is handled here. When canShowMenu is false, key down opens the
      * menu and key up sets the flag back to true; both are consumed. Every other case goes to the
      * default dispatch.
      */
@@ -344,11 +344,11 @@ class ReadBookActivity : BaseReadBookActivity(), View.OnTouchListener,
         val isDown = event.action == KeyEvent.ACTION_DOWN
 
         if (keyCode == KeyEvent.KEYCODE_MENU) {
-            return if (isDown && !binding.readMenu.cnaShowMenu) {
+            return if (isDown && !binding.readMenu.canShowMenu) {
                 binding.readMenu.showMenu()
                 true
-            } else if (!isDown && !binding.readMenu.cnaShowMenu) {
-                binding.readMenu.cnaShowMenu = true
+            } else if (!isDown && !binding.readMenu.canShowMenu) {
+                binding.readMenu.canShowMenu = true
                 true
             } else {
                 super.dispatchKeyEvent(event)

@@ -65,7 +65,7 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
     /**
      * Reset to false when the exit animation completes.
      */
-    var cnaShowMenu = false
+    var canShowMenu = false
 
     /**
      * These are resolved from the host Activity on every access. They are null when the Activity
@@ -993,7 +993,7 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
         menuBottomOut = AnimationUtils.loadAnimation(context, R.anim.anim_readbook_bottom_out)
         menuTopOut.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationEnd(animation: Animation) {
-                // If the Activity is already destroyed, the views stay visible, cnaShowMenu keeps
+                // If the Activity is already destroyed, the views stay visible, canShowMenu keeps
                 // its value and hideCallback is not run.
                 getActivity(this@ReadMenu)?.let {
                     if (it.isDestroyed) null else it
@@ -1001,7 +1001,7 @@ class ReadMenu @JvmOverloads @Throws(Settings.SettingNotFoundException::class) c
                     hide(this@ReadMenu)
                     hide(binding.topBgLayout)
                     hide(binding.bottomMenuLayout)
-                    cnaShowMenu = false
+                    canShowMenu = false
                     hideCallback?.invoke()
                 }
             }

@@ -212,10 +212,11 @@ class BookCommentAdapter :
         bean: BookCommentListBean,
         position: Int
     ) {
-        val d = bean.userName
-        // Both spans below cover only the name, 0 until d.length, never the trailing " 图片".
-        val string = if (hasImage) SpannableString("$d 图片") else SpannableString("$d")
-        string.setSpan(UserNameSpan(bean, this@BookCommentAdapter), 0, d.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        val userName = bean.userName
+        // Both spans below cover only the name, 0 until userName.length, never the trailing
+        // " 图片".
+        val string = if (hasImage) SpannableString("$userName 图片") else SpannableString("$userName")
+        string.setSpan(UserNameSpan(bean, this@BookCommentAdapter), 0, userName.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         holder.getView<UserInfoView>(R.id.rlInfo).setUserName(string.toString())
     }
 
@@ -241,38 +242,38 @@ class BookCommentAdapter :
         ) {
             val textView = holder.getView<TextView>(R.id.tvReply)
 
-            val d = bean.userName
-            val c = bean.commentContent
+            val userName = bean.userName
+            val content = bean.commentContent
             val parentUserName = bean.parentUserName
 
             val string: SpannableString
             val name: String
-            // Worked example with d "A", parentUserName "B", c "hi": a first-level reply reads "A
-            // 回复 B :hi" with name "A 回复 B :" (8 chars), so the content span runs from 8 to 10;
-            // otherwise it reads "A :hi" with name "A :" (3 chars).
+            // Worked example with userName "A", parentUserName "B", content "hi": a first-level
+            // reply reads "A 回复 B :hi" with name "A 回复 B :" (8 chars), so the content span runs
+            // from 8 to 10; otherwise it reads "A :hi" with name "A :" (3 chars).
             if (hasImage) {
                 if (bean.isSecondComment == 0) {
                     string =
-                        SpannableString("${d} 图片 回复 $parentUserName :${c}")//一级回复
-                    name = "${d} 图片 回复 $parentUserName :"
+                        SpannableString("${userName} 图片 回复 $parentUserName :${content}")//一级回复
+                    name = "${userName} 图片 回复 $parentUserName :"
                 } else {
-                    string = SpannableString("${d} 图片 :${c}")//二级以上回复
-                    name = "${d} 图片 :"
+                    string = SpannableString("${userName} 图片 :${content}")//二级以上回复
+                    name = "${userName} 图片 :"
                 }
             } else {
                 if (bean.isSecondComment == 0) {
-                    string = SpannableString("${d} 回复 $parentUserName :${c}")//一级回复
-                    name = "${d} 回复 $parentUserName :"
+                    string = SpannableString("${userName} 回复 $parentUserName :${content}")//一级回复
+                    name = "${userName} 回复 $parentUserName :"
                 } else {
-                    string = SpannableString("${d} :${c}")//二级以上回复
-                    name = "${d} :"
+                    string = SpannableString("${userName} :${content}")//二级以上回复
+                    name = "${userName} :"
                 }
             }
             //用户昵称
             string.setSpan(
                 RUserNameSpan(bean,this@ReplyProvider),
                 0,
-                d.length,
+                userName.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
 
@@ -291,13 +292,13 @@ class BookCommentAdapter :
                             ds.isUnderlineText = false
                             ds.isFakeBoldText = false
                         }
-                    }, "$d ".length, "$d 回复".length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    }, "$userName ".length, "$userName 回复".length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
                     //一级回复 的 二级回复 点击
                     string.setSpan(
                         PUserNameSpan(bean,this@ReplyProvider),
-                        "$d 回复 ".length,
-                        "$d 回复 $parentUserName :".length,
+                        "$userName 回复 ".length,
+                        "$userName 回复 $parentUserName :".length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                     //回复昵称点击
@@ -309,7 +310,7 @@ class BookCommentAdapter :
                                     .build("/model_login/Login")
                                     .navigation(context)
                             } else {
-                                val inputDialog = InputDialog(context, "回复：$d")
+                                val inputDialog = InputDialog(context, "回复：$userName")
                                 // msg!! throws if the dialog hands back null. bean is the reply
                                 // being answered, while p is the outer comment's position.
                                 inputDialog.setCallback { msg ->
@@ -339,7 +340,7 @@ class BookCommentAdapter :
                                     .build("/model_login/Login")
                                     .navigation(context)
                             } else {
-                                val inputDialog = InputDialog(context, "回复：$d")
+                                val inputDialog = InputDialog(context, "回复：$userName")
                                 inputDialog.setCallback { msg ->
                                     if (replyCallback != null) replyCallback!!.onReplyClick(
                                         bean,

@@ -322,11 +322,11 @@ class BookCommentListFragment : BottomSheetDialogFragment() , StatusLayoutHelper
         // The nickname is taken from userDetailsVo. If it is empty, the current user's userName is
         // used instead, and with no user info the name is sent as null.
         val nickName = if(UserPrefs.getInstance().getUserInfo() != null && UserPrefs.getInstance().getUserInfo().userDetailsVo != null){
-            val nNikeName = UserPrefs.getInstance().getUserInfo().userDetailsVo.nickName
-            if(TextUtils.isEmpty(nNikeName)){
+            val detailNickName = UserPrefs.getInstance().getUserInfo().userDetailsVo.nickName
+            if(TextUtils.isEmpty(detailNickName)){
                 UserPrefs.getInstance().getUserInfoVo2().userName
             } else {
-                nNikeName
+                detailNickName
             }
         }else{
             null
