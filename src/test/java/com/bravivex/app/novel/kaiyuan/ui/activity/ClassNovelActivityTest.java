@@ -41,11 +41,9 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class ClassNovelActivityTest {
 
-    @Test
+    /** The stand-in data with ten more books in 现代都市, which then has more than its list's first page of 10. */
     @SuppressWarnings("unchecked")
-    public void aCategoryListsItsBooksLoadsMoreAndOpensOne() throws Exception {
-        AppDriver driver = new AppDriver();
-        // the stand-in data with ten more books in 现代都市, which then has more than its list's first page of 10
+    private static Path dataWithTenMoreBooks() throws Exception {
         Map<String, Object> data = new Gson().fromJson(Files.readString(Paths.get("stubs/server/data.json")), Map.class);
         List<Map<String, Object>> books = (List<Map<String, Object>>) data.get("books");
         for (int i = 0; i < 10; i++) {
@@ -56,6 +54,13 @@ public class ClassNovelActivityTest {
         }
         Path file = Files.createTempFile("data", ".json");
         Files.writeString(file, new Gson().toJson(data));
+        return file;
+    }
+
+    @Test
+    public void aCategoryListsItsBooksLoadsMoreAndOpensOne() throws Exception {
+        AppDriver driver = new AppDriver();
+        Path file = dataWithTenMoreBooks();
         HttpServer more = StubServer.start(0, file);
         ApiUrls.SCHEME = "http://127.0.0.1:" + more.getAddress().getPort() + "/";
         try {
@@ -87,19 +92,9 @@ public class ClassNovelActivityTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void aFailedLoadMoreLoadsTheSamePageNextTime() throws Exception {
         AppDriver driver = new AppDriver();
-        // 现代都市 with 12 books, as above
-        Map<String, Object> data = new Gson().fromJson(Files.readString(Paths.get("stubs/server/data.json")), Map.class);
-        List<Map<String, Object>> books = (List<Map<String, Object>>) data.get("books");
-        for (int i = 0; i < 10; i++) {
-            Map<String, Object> book = new LinkedHashMap<>(books.get(0));
-            book.put("_id", "66d0a10000000000000009" + (10 + i));
-            books.add(book);
-        }
-        Path file = Files.createTempFile("data", ".json");
-        Files.writeString(file, new Gson().toJson(data));
+        Path file = dataWithTenMoreBooks();
         HttpServer more = StubServer.start(0, file);
         String server = "http://127.0.0.1:" + more.getAddress().getPort() + "/";
         ApiUrls.SCHEME = server;

@@ -27,15 +27,19 @@ public class UserDownManageActivityTest {
         AppDatabaseHolder.getInstance().clearAllTables();
     }
 
-    @Test
-    public void editModeShowsSelectAllInPlaceOfBack() {
+    private static UserDownManageActivity downloadsOfOneBook() {
         BookDownInfo book = new BookDownInfo();
         book.setBookId("66d0a1000000000000000101");
         book.bookName = "雾港夜行";
         book.setUserDownId("0"); // signed out
         book.setBookDownState(2);
         AppDatabaseHolder.getInstance().getBookDownDao().insert(book);
-        UserDownManageActivity downloads = Robolectric.buildActivity(UserDownManageActivity.class).setup().get();
+        return Robolectric.buildActivity(UserDownManageActivity.class).setup().get();
+    }
+
+    @Test
+    public void editModeShowsSelectAllInPlaceOfBack() {
+        UserDownManageActivity downloads = downloadsOfOneBook();
         tap(downloads.rightText); // 编辑
         tap(downloads.leftText);
         assertEquals("取消全选 删除(1)", downloads.leftText.getText() + " " + downloads.deleteText.getText());
@@ -43,13 +47,7 @@ public class UserDownManageActivityTest {
 
     @Test
     public void leavingEditModeResetsSelectAll() {
-        BookDownInfo book = new BookDownInfo();
-        book.setBookId("66d0a1000000000000000101");
-        book.bookName = "雾港夜行";
-        book.setUserDownId("0"); // signed out
-        book.setBookDownState(2);
-        AppDatabaseHolder.getInstance().getBookDownDao().insert(book);
-        UserDownManageActivity downloads = Robolectric.buildActivity(UserDownManageActivity.class).setup().get();
+        UserDownManageActivity downloads = downloadsOfOneBook();
         tap(downloads.rightText); // 编辑
         tap(downloads.leftText); // 全选
         tap(downloads.rightText); // 完成
