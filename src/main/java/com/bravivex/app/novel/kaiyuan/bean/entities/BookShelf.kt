@@ -34,10 +34,20 @@ class BookShelf : Parcelable {
     var bookIsShelf: Boolean = false
 
     /**
-     * Writes a single marker int and no fields; the reader must consume exactly that one int.
+     * Writes a marker int, then the fields in the order the reader reads them.
      */
     override fun writeToParcel(out: Parcel, flags: Int) = with(out) {
         writeInt(1)
+        writeString(bookId)
+        writeString(bookTitle)
+        writeString(bookName)
+        writeString(bookCover)
+        writeString(bookAddShelfTime)
+        writeString(bookConfig)
+        writeInt(if (isBook) 1 else 0)
+        writeInt(if (isConfig) 1 else 0)
+        writeInt(if (isSelect) 1 else 0)
+        writeInt(if (bookIsShelf) 1 else 0)
     }
 
     override fun describeContents() = 0
@@ -48,9 +58,20 @@ class BookShelf : Parcelable {
         val CREATOR: Parcelable.Creator<BookShelf> =
             object : Parcelable.Creator<BookShelf> {
                 override fun createFromParcel(parcel: Parcel): BookShelf = with(parcel) {
-                    // Consumes the marker; the new BookShelf keeps all default field values.
+                    // Consumes the marker, then the fields in the order writeToParcel wrote them.
                     readInt()
-                    BookShelf()
+                    BookShelf().apply {
+                        bookId = readString()!!
+                        bookTitle = readString()!!
+                        bookName = readString()!!
+                        bookCover = readString()!!
+                        bookAddShelfTime = readString()!!
+                        bookConfig = readString()!!
+                        isBook = readInt() != 0
+                        isConfig = readInt() != 0
+                        isSelect = readInt() != 0
+                        bookIsShelf = readInt() != 0
+                    }
                 }
 
                 override fun newArray(size: Int): Array<BookShelf?> {

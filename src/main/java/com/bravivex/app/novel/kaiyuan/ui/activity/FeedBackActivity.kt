@@ -150,12 +150,11 @@ class FeedBackActivity : AppActivity() {
                     return
                 }
 
-                // Feedback is submitted here only when no image is attached.
+                // The request carries no image, so feedback with images attached is sent as text.
                 if (imageAdapter!!.itemCount > 0) {
                     selectedIndex = 0
-                } else {
-                    submitFeedback(phone, content)
                 }
+                submitFeedback(phone, content)
             }
         }
     }

@@ -58,6 +58,22 @@ public class FeedBackActivityTest {
     }
 
     @Test
+    public void feedbackWithAnImageAttachedIsSentToo() throws IOException {
+        FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        LocalMedia image = new LocalMedia();
+        image.setPath("/sdcard/a.png");
+        tap(((WrapRecyclerView) feedback.findViewById(R.id.imageListRlv)).wrapAdapter.footerViews.get(0));
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(image)));
+        ((android.widget.EditText) feedback.findViewById(R.id.etMobile)).setText("13800000000");
+        ((android.widget.EditText) feedback.findViewById(R.id.etFeedback)).setText("封面不对");
+        tap(feedback.findViewById(R.id.tv_right));
+        waitUntil(feedback::isFinishing);
+        try (InputStream received = new URL(ApiUrls.SCHEME + "index/system/feed_back").openStream()) {
+            assertTrue(new String(received.readAllBytes(), StandardCharsets.UTF_8).contains("\"content\":\"封面不对\""));
+        }
+    }
+
+    @Test
     public void aSecondPickShowsThePickersWholeSelectionOnce() throws InterruptedException {
         FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
         List<LocalMedia> picked = new ArrayList<>();
@@ -68,6 +84,7 @@ public class FeedBackActivityTest {
         }
         WrapRecyclerView images = feedback.findViewById(R.id.imageListRlv);
         View add = images.wrapAdapter.footerViews.get(0); // the add tile
+        Thread.sleep(800); // the picker ignores an open within 0.8 s (real time) of the last, an earlier test's too
         tap(add);
         PictureSelectionConfig.listener.onResult(new ArrayList<>(picked.subList(0, 2)));
         waitUntil(() -> images.getChildCount() == 3); // two images and the add tile

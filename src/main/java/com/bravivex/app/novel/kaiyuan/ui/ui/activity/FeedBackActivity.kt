@@ -129,12 +129,11 @@ class FeedBackActivity : AppActivity() {
                 ToastHelper.show("请输入联系方式")
                 return
             }
-            // Only feedback without images is submitted directly.
+            // The request carries no image, so feedback with images attached is sent as text.
             if (imageAdapter!!.itemCount > 0) {
                 selectedIndex = 0
-            } else {
-                submitFeedback(contact, reason)
             }
+            submitFeedback(contact, reason)
         }
     }
 

@@ -23,6 +23,7 @@ import com.bravivex.app.novel.kaiyuan.base.base.widget.view.HomeScaleTransitionP
 import com.bravivex.app.novel.kaiyuan.bean.TabBean;
 import com.bravivex.app.novel.kaiyuan.ui.activity.HomeActivity;
 import com.bravivex.app.novel.kaiyuan.ui.activity.SearchActivity;
+import com.bravivex.app.novel.kaiyuan.ui.fragment.CategoryLabelFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,6 +93,9 @@ public final class FindFragment extends AppFragment<HomeActivity> {
         
         // Setup ViewPager and adapter
         pagerAdapter = new FragmentPagerAdapter<>(this);
+        for (int i = 0; i < tabs.size(); i++) {
+            pagerAdapter.addFragmentWithTitle(CategoryLabelFragment.newInstance(tabs.get(i)), "");
+        }
         viewPager.setAdapter(pagerAdapter);
         
         // Setup tab indicator
